@@ -1,0 +1,7 @@
+package com.talnenia.tp3;
+
+/**
+ * Declares no members, so it adds nothing beyond Object.
+ */
+public class AndroidGame {
+}

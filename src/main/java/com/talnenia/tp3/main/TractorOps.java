@@ -1,0 +1,3 @@
+package com.talnenia.tp3.main;
+
+public class TractorOps {}

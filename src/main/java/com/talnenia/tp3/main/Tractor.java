@@ -47,6 +47,7 @@ public class Tractor {
     float a;
     float accel;
     float RWCircumfranceRatio;
+    float FWCircumfranceRatio;
     float otherWheelRotation;
     float dr;
     float green;

@@ -5,6 +5,15 @@ import android.opengl.GLU;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
+import com.talnenia.tp3.stubs.SignIn;
+import com.talnenia.tp3.stubs.Billing;
+import com.talnenia.tp3.stubs.Ads;
+import com.talnenia.tp3.Screen;
+import android.widget.ImageView;
+import android.widget.EditText;
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.TextView;
 import com.android.volley.Request;
@@ -29,7 +38,6 @@ import com.talnenia.tp3.Material;
 import com.talnenia.tp3.Music;
 import com.talnenia.tp3.ObjLoader;
 import com.talnenia.tp3.PLib;
-import com.talnenia.tp3.Pml;
 import com.talnenia.tp3.PointLight;
 import com.talnenia.tp3.SLib;
 import com.talnenia.tp3.Sound;
@@ -58,6 +66,179 @@ import java.util.Random;
 import javax.microedition.khronos.opengles.GL10;
 
 public class TractorGame extends GLGame {
+	boolean rewardVideoAvailable = true;
+	boolean loggedIntoFB;
+	boolean handleAdded;
+	boolean fbfriendschecked;
+	boolean showingAd;
+	String handle = "";
+	// SetupGame reads trt.tC/tI (overalllong key) before any LoadTractorOnEquip, so it must exist from the start
+	Tractor trt = new Tractor();
+	int nextRace;
+	int sRL;
+	int logoLeague;
+	int showingTractorIndex;
+	int laststate;
+	int pullStreak;
+	int rank;
+	int[] difficulty = new int[9];
+	String fbname;
+	// only slot 8 is ever written (fbname); no names in the sources: placeholders, "you" as in myname
+	String[] meName = { "driver 1", "driver 2", "driver 3", "driver 4", "driver 5", "driver 6", "driver 7", "driver 8", "you" };
+	float recordPull;
+	float damage;
+	long refund;
+	boolean blownEngine;
+	boolean showEditText;
+	boolean doVibe;
+	boolean showSeasonFinal;
+	boolean addingMoney;
+	Vector3 eyeAdjust = new Vector3(0, 0, 0);
+	// practice..mainbg: uses are all in GameInstance but some read them as TractorGame.this.X, so they go here
+	boolean practice;
+	boolean meshloaded_play;
+	int[] oppDistanceArrangedByWinner;
+	// venue per season race (VLib tables have 5 venues); no data in the sources, so invented; 3 = the indoor stadium for the last race
+	int[] tournamentVenue = { 0, 1, 2, 4, 0, 1, 2, 4, 3 };
+	Texture main;
+	TextureRegion mainbg;
+	HierarchicalObject[][][] e_valve = new HierarchicalObject[2][4][4];
+	HierarchicalObject[] e_cam = new HierarchicalObject[4];
+	Tractor towt;
+	int highestTractorClass;
+	int highestTractorIndex;
+	// read only; nothing sets it (OpenToSetTractorsActive walks [5][3])
+	boolean[][] tractorbought = new boolean[5][3];
+	boolean blownClutch;
+	int sRC;
+	int snappingToCont;
+	boolean seasonWinner;
+	int plrWins;
+	int plrLosses;
+	int[] mySeasonRacePoints = new int[9];
+	int[] oppPwr;
+	// read only except [0]: indexed by oppName ids 0..100 (ResetSeason draws 1..100); names are placeholders, "you" is replaced by meName[me]
+	String[] opponentNameString = {"you", "driver 1", "driver 2", "driver 3", "driver 4", "driver 5", "driver 6", "driver 7", "driver 8", "driver 9", "driver 10", "driver 11", "driver 12", "driver 13", "driver 14", "driver 15", "driver 16", "driver 17", "driver 18", "driver 19", "driver 20", "driver 21", "driver 22", "driver 23", "driver 24", "driver 25", "driver 26", "driver 27", "driver 28", "driver 29", "driver 30", "driver 31", "driver 32", "driver 33", "driver 34", "driver 35", "driver 36", "driver 37", "driver 38", "driver 39", "driver 40", "driver 41", "driver 42", "driver 43", "driver 44", "driver 45", "driver 46", "driver 47", "driver 48", "driver 49", "driver 50", "driver 51", "driver 52", "driver 53", "driver 54", "driver 55", "driver 56", "driver 57", "driver 58", "driver 59", "driver 60", "driver 61", "driver 62", "driver 63", "driver 64", "driver 65", "driver 66", "driver 67", "driver 68", "driver 69", "driver 70", "driver 71", "driver 72", "driver 73", "driver 74", "driver 75", "driver 76", "driver 77", "driver 78", "driver 79", "driver 80", "driver 81", "driver 82", "driver 83", "driver 84", "driver 85", "driver 86", "driver 87", "driver 88", "driver 89", "driver 90", "driver 91", "driver 92", "driver 93", "driver 94", "driver 95", "driver 96", "driver 97", "driver 98", "driver 99", "driver 100"};
+	boolean clickedDR;
+	DynamicGameObject[][] dirtSquare;
+	HierarchicalObject[][] e_rod = new HierarchicalObject[2][4];
+	boolean showDyno;
+	float ttgaugePow;
+	float ttgaugeLast;
+	// the rest of OUTER are used only in GameInstance, but some uses are TractorGame.this.X, so they must be members of TractorGame
+	int[] oppList;
+	float[] partMult;
+	float[] partH;
+	float presentSetupScrlAmt;
+	boolean snapToPart;
+	boolean store;
+	int cngIndex;
+	boolean inFriendsToInvite;
+	Tractor hth;
+	int logoCont;
+	// slots 0..20 are set in SetupGame; the store also reads locked[showingTractorIndex]
+	boolean[] locked = new boolean[21];
+	int performance;
+	boolean noads;
+	boolean paintbooth;
+	boolean clickedMB;
+	boolean inSeason;
+	int highestThreeHundredStreak;
+	int mySeasonWinnings;
+	int tCRecordGot;
+	String fbfn;
+	int[][] leaders;
+	String[][] leadersShow;
+	boolean[][] dirtBitInPile;
+	HierarchicalObject e_crank;
+	HierarchicalObject[][] e_piston = new HierarchicalObject[2][4];
+	// the next ones are used only inside GameInstance, but also as TractorGame.this.X there
+	int presentSetupType;
+	Texture ptm;
+	boolean showPartName;
+	// only ever read (nothing stores a wetness); indexed by nextRace 0..9
+	float[] tournamentWetness = new float[10];
+	int[][] oppDistDisplay;
+	ArrayList<Friend> otherFriends = new ArrayList<Friend>();
+	Vertices3 flameObj;
+	// OUTER although all uses are inside GameInstance: some are written TractorGame.this.snappingTo
+	int snappingTo;
+	int partSetupCategoryTotal;
+	boolean presentSetupScrl;
+	float[] partX;
+	float[] partW;
+	TextureRegion[] parts;
+	// e_plug[bank 0-1][cylinder 0-3], as the loops in ChangeSetupMotorPart and the engine build
+	HierarchicalObject[][] e_plug = new HierarchicalObject[2][4];
+	int thisTractorClass;
+	int tractorType;
+	int[] partLevel = new int[7];
+	// inner code reaches it as TractorGame.this.tractorLoaded; rows are filled per class at 2573
+	boolean[][] tractorLoaded = new boolean[TLib.tractorCost.length][];
+	boolean storeAccess;
+	int me;
+	int[] oppName;
+	int[][] racePoints;
+	int runNum;
+	int myTotalSeasonPoints;
+	int[] mySeasonRacePlaced = new int[9];
+	int tIRecordGot;
+	// GameInstance also declares its own boolean seasonOver (line 1713), which hides this one from inner code
+	boolean seasonOver;
+	// nothing sets the particle counts; the values are a guess (they must be > 0, and are divided by performance 1-6)
+	int smokeTotal = 4;
+	int smokeTotalGrp = 12;
+	int dirtTotal = 12;
+	Thing[][] smoke;
+	Thing[][] dirtBitThingTOW;
+	boolean[][] dirtBitInPileTOW;
+	boolean[][] dirtBitDrawTOW;
+	// three rows are shown (SetNetDisplay fills slots 0-2)
+	NetGame[] ngdisplayArray = new NetGame[3];
+	// nothing assigns the list; it is read with .get(i).id/.name and .size()
+	ArrayList<Friend> friends = new ArrayList<Friend>();
+	String fbln;
+	int state;
+	long money;
+	// also set by the ATM purchase (addATMMoney); MoneyAd.moneyAdded is long
+	long addATMMoneyAmt;
+	// TractorGame's own int; GameInstance declares its own int seasonWinnings[] (PLAN: known gap)
+	int seasonWinnings;
+	int opponentNumber;
+	// declared here, not in GameInstance: GoToRace etc. use TractorGame.this.lastPullOpponentNumber
+	int lastPullOpponentNumber;
+	int thisRace;
+	// declared here, not in GameInstance: used as TractorGame.this.sRN / .runAmt / .h2h
+	int sRN;
+	int runAmt;
+	boolean h2h;
+	// declared here, not in GameInstance: GoToRace etc. assign TractorGame.this.oppDistance = new float[..]
+	float[] oppDistance;
+	// declared here, not in GameInstance (TractorGame.this.getTractorRecordPulls[nextRace]); nothing fills it, so records read 0; 10 covers nextRace 0..9
+	float[] getTractorRecordPulls = new float[10];
+	// declared here, not in GameInstance: the setup code assigns TractorGame.this.partTitle = new String[n]
+	String[] partTitle;
+	int thisTractorIndex;
+	int showingTractorClass;
+	int tractorLevel;
+	int ThreeHundredStreak;
+	boolean proMode;
+	boolean TutorialShow;
+	boolean scanned;
+	boolean dynobought;
+	boolean blownTurbo;
+	// start value: only unlocking class 17 (l[17]) clears it, so the Halloween badge shows until then
+	boolean showHalloween = true;
+	float glLongest;
+	String fbid;
+	String fbimgurl;
+	String myemail;
+	// start value: nothing sets it and it sizes the dirt arrays at load (any positive count works)
+	int dirtTotalGrp = 10;
+	Thing[][] dirtBitThing;
+	boolean[][] dirtBitDraw;
+	DynamicGameObject[][] dirtSquareTOW;
+	Thing[][] smokeTOW;
 
 	public class CheckForNotification implements Runnable {
 		int hold = 0;
@@ -1421,6 +1602,454 @@ public class TractorGame extends GLGame {
      * laid out on a 400x240 virtual screen.
      */
 	public class GameInstance extends GLScreen {
+		Sledge s;
+		HierarchicalObject tractor;
+		HierarchicalObject tractorHTH;
+		HierarchicalObject srrwheel;
+		HierarchicalObject slr2wheel;
+		HierarchicalObject rrwll;
+		HierarchicalObject rrwlr;
+		HierarchicalObject steamWheel;
+		Vertices3 wheelObj;
+		Vertices3[] tractorWheelObj = new Vertices3[2];
+		Vertices3 tractorShadowObj;
+		Vertices3 tractorObjTOW;
+		Vertices3 sledObj;
+		Vertices3 e_pistonObj;
+		Vertices3[] railObj;
+		Vertices3 moonObj;
+		Vertices3 bgObj;
+		Vertices3 firstbgObj;
+		Vertices3 tentObj;
+		Vertices3 barnFloorObj;
+		Vertices3 shopfloorObj;
+		// valve offsets per valve j < 4: no values in the sources, zeros
+		float[] e_valveX = new float[4];
+		float[] e_valveY = new float[4];
+		Thing firsttractorShadow;
+		Thing[][] storeTractorShadow = new Thing[TLib.tractorCost.length][];
+		boolean[][] storeTractorObjLoaded = new boolean[TLib.tractorCost.length][3];
+		Thing threehundredClose;
+		Thing stadium;
+		Thing barnrear;
+		// 2 rows (far, near); lengths chosen to cover the track (300 mark at x 60): gr 31.5 apart from -10; tracklines 8 apart from -10, as long as trackdirt (decl3)
+		Thing[][] gr = new Thing[2][5];
+		Thing[][] tracklines = new Thing[2][16];
+		Texture[] grT;
+		Texture[] engineT;
+		Texture fullpullsT;
+		Texture semiT;
+		Texture partTrackT;
+		Texture storeT;
+		TextureRegion[] fullpull = new TextureRegion[9];
+		TextureRegion[][] sSP = new TextureRegion[8][4];
+		TextureRegion[][] logos = new TextureRegion[3][3];
+		TextureRegion paintboothslider;
+		TextureRegion rec2;
+		TextureRegion tractorlock;
+		// tournament.png regions: no coordinates in the sources, zeros (row 0, 9 races)
+		float[][] tRX = new float[1][9];
+		PointLight[] pointLight = new PointLight[4];
+		PointLight[] lightTowerPointLight = new PointLight[5];
+		AmbientLight ambientLight;
+		Material material;
+		Vector3 eye = new Vector3(0, 0, 0);
+		Vector3 lookAt = new Vector3(0, 0, 0);
+		Vector3 shopLookAt = new Vector3(0, 0, 0);
+		int presentSetupScreen;
+		float tractorSetupLeft;
+		float setupBigWheel;
+		float setupTextSize;
+		// never set; the weight-marker comment counts the icon as 106 wide, i.e. 1
+		float setupIconMult = 1f;
+		// never set; the other part types draw the part title at y 190
+		float setupPartNameY = 190f;
+		float dynoBarX;
+		// a dyno run lasts 5 s and ends when dynoRunTime < 0; it is reset to 5 only after a run, so the first run needs 5 too
+		float dynoRunTime = 5f;
+		// never set; the gauge comment gives ttrunTotal 5 (the run length)
+		float ttrunTotal = 5f;
+		// never set; top-down row tops of the driver picker (rows 0-3, then 4-7 in the right column), ascending as the touch test needs
+		float[] playersStateY = { 40, 80, 120, 160, 40, 80, 120, 160 };
+		boolean pullOff;
+		boolean damageon;
+		boolean goLoadStuff;
+		// nothing sets it; true keeps the store's "free cash" button (GoShowRewardVideo stand-in) reachable
+		boolean showATMBuy;
+		boolean showRepair;
+		boolean doPaint;
+		float paintSoundDelay;
+		boolean[][] smokecolor;
+		float[][] smokeOutLocYTOW;
+		boolean[][] fireplug = new boolean[2][4];
+		int showingRaceLeague;
+		float youDoneY;
+		float[] youPosY;
+		float explosionW;
+		int sledFrontX;
+		// raceClassName, raceNames, tournCityState: read-only text with no data in the sources, placeholders ([logoCont][logoLeague], [..][..][row 0..2], [race 0..8])
+		String[][] raceClassName = { { "league 1", "league 2", "league 3" }, { "league 1", "league 2", "league 3" }, { "league 1", "league 2", "league 3" } };
+		String[][][] raceNames = { { { "race 1", "race 2", "race 3" }, { "race 1", "race 2", "race 3" }, { "race 1", "race 2", "race 3" } }, { { "race 1", "race 2", "race 3" }, { "race 1", "race 2", "race 3" }, { "race 1", "race 2", "race 3" } }, { { "race 1", "race 2", "race 3" }, { "race 1", "race 2", "race 3" }, { "race 1", "race 2", "race 3" } } };
+		String[] tournCityState = { "round 1", "round 2", "round 3", "round 4", "round 5", "round 6", "round 7", "round 8", "round 9" };
+		HierarchicalObject sled;
+		HierarchicalObject sfwll;
+		HierarchicalObject slrwheel;
+		HierarchicalObject srf2wheel;
+		Texture sledT;
+		Thing chain;
+		HierarchicalObject firsttractor;
+		HierarchicalObject tanktrack;
+		HierarchicalObject tanktrackFirst;
+		Thing tractorShadow;
+		Texture tractorWheelT;
+		Vertices3[] tractorWheelObjTOW = new Vertices3[2];
+		Vertices3 tractorShadowObjTOW;
+		Vertices3 rollerObj;
+		Vertices3 bubbleObj;
+		Vertices3 starObj;
+		Vertices3[] crowdObj = new Vertices3[2];
+		Vertices3[] decoObj;
+		// 2 rows; lighteffect and lightTowerPointLight are indexed up to [4] in step with it
+		Thing[][] lighttower = new Thing[2][5];
+		// count is free (only .length is read); x is spread 0..100
+		Thing[] cloud = new Thing[10];
+		// count is free: never rendered; 3 rows of z (16, 1.75, -12.5)
+		Thing[][] bigmud = new Thing[2][3];
+		Thing twohundredFar;
+		Thing parkinglot;
+		HierarchicalObject ferriswheel;
+		HierarchicalObject ferriswheelstand;
+		Texture ferriswheelT;
+		Texture[] grandstandT;
+		Texture stadiumT;
+		DynamicGameObject[][] smokePuff;
+		boolean[][] smokeDone;
+		float[][] smokeRate;
+		float[][] smokeDeltaPct;
+		boolean dirtBitSplit;
+		float explosionY;
+		boolean tractorEngineSoundPlay;
+		boolean youDoneStartedMoving[];
+		Thing[] barnfloor = new Thing[5];
+		Vertices3 barnRearObj;
+		Texture storefloorT;
+		Thing shopfloor;
+		Vector3 shopEyeRotate = new Vector3(0, 0, 0);
+		Vertices3[][] storeTractorObj = new Vertices3[TLib.tractorCost.length][];
+		Vertices3[][][] storeTractorWheelObj = new Vertices3[TLib.tractorCost.length][][];
+		int[][] storeRearWheelsDeep = new int[TLib.tractorCost.length][];
+		boolean meshloaded_base;
+		HierarchicalObject e_shadow;
+		Vertices3 e_camObj;
+		// placeholder values (no source): valve z per valve index, near the cam z of 0.75/0.91; bank 1 negates them
+		float[] e_valveZ = {0.75f, 0.75f, 0.91f, 0.91f};
+		// engine part textures, indexed by HierarchicalObject.texture = motorPart 0..3 (four sub-parts); file names invented, each needs a placeholder in src/main/assets
+		String[] enginePNG = {"engine0.png", "engine1.png", "engine2.png", "engine3.png"};
+		float engineAngleRate;
+		Texture sMotorT;
+		int presentSubSetupType;
+		float loadPartY;
+		// read only: the load animation starts at loadPartY = 70 where the part is drawn at setupPartY - 150
+		float setupPartY = 220;
+		float ttgaugeLeft;
+		boolean boughtDyno;
+		TextureRegion rec3;
+		TextureRegion[] paintboothcloud = new TextureRegion[3];
+		// sole loop bound of the paint cloud arrays (paintCloudY/W/H/A/Draw); doingPaintCloud is never set, so empty keeps them unread
+		float[] paintCloudX = new float[0];
+		float paintCloudOffset;
+		// read only: the only index that appears is [4]; 159 centres the 44-high weight marker on the weight bar at y 181-205
+		float[] pressureYLoc = {0, 0, 0, 0, 159};
+		// read only, digit cells are square: same value as textW (textW / 1.7 matches the fixed money size 17)
+		float textH = 30;
+		TextureRegion vsfirstmenuTextureRegion;
+		// read only: drivers 0-3 in the left column (x < 200), 4-7 in the right
+		float[] playersStateX = {20, 20, 20, 20, 220, 220, 220, 220};
+		boolean showingLeaveDialog;
+		boolean okToCloseLoading;
+		boolean doSetRecord;
+		boolean[] fbopponentIconLoaded = new boolean[9];
+		int presentMainType;
+		float space;
+		// read only, [presentSetupRaceCont][logo]; 0 puts the logos (top at +30) above the star rows at y 105
+		float[][] setupLogoY = new float[3][3];
+		// read only: second line of the league title [logoCont][logoLeague]; text unknown, blank avoids a null in ShowText
+		String[][] raceClassName2 = {{"", "", ""}, {"", "", ""}, {"", "", ""}};
+		int showingRaceNumber;
+		float seasonYScrollStop;
+		float scrollXRaceOverRate;
+		Texture tournament;
+		// read only, only row 0 (nine races) is used; atlas y in tournament.png is unknown
+		float[][] tRY = new float[1][9];
+		// read only, row 0: icon x at the left edge of each race box (seasonRaceX)
+		float[][] tournamentLocX = {{35, 35, 35, 150, 150, 150, 265, 265, 265}};
+		// no assignment anywhere: text size base (textW/1.7f ~ the zoomAmt*18 money text elsewhere)
+		float textW = 30f;
+		// vertical offset for an ad banner; nothing sets it, 0 = no gap
+		float adGap;
+		boolean myfbiconLoaded;
+		boolean showFinal;
+		boolean leaveRace;
+		boolean tractorDown;
+		boolean scrollRaceOverFinished;
+		boolean firstTimeCreate;
+		boolean meshloaded_store;
+		boolean doTune;
+		boolean loadCont;
+		boolean driftDir;
+		boolean lastRun;
+		boolean loadFirstBracket;
+		boolean seasonYScrollDir;
+		boolean[] youDoneMoving;
+		int presentSetupRaceCont;
+		float loadPartW;
+		float tractorBigTireBottomX;
+		float TOW_CPUPowerMgr;
+		float[] explosionRate;
+		ArrayList<Thing> explosionBit = new ArrayList<Thing>();
+		ArrayList<Integer> holder = new ArrayList<Integer>();
+		int[] seasonWinners = new int[3];
+		Vector3 shopLookAtRotate = new Vector3(0, 0, 0);
+		HierarchicalObject[][][] tractorWheelTOW = new HierarchicalObject[3][2][2];
+		Texture tractorWheelTTOW;
+		DynamicGameObject[][] smokePuffTOW;
+		boolean[][] smokeDoneTOW;
+		boolean[][] smokecolorTOW;
+		float[][] smokeRateTOW;
+		boolean[][] smokeFirst;
+		float[][] smokeOutLocX;
+		Vertices3 tractorObjHTH;
+		HierarchicalObject[][][] tractorWheelHTH = new HierarchicalObject[3][2][2];
+		Thing tractorShadowHTH;
+		HierarchicalObject[][] storeTractor = new HierarchicalObject[5][];
+		Vertices3[][] storeTractorShadowObj = new Vertices3[5][];
+		HierarchicalObject tanktrackStore;
+		Texture tractorlockt;
+		Texture first;
+		TextureRegion[] firstmenuTextureRegion = new TextureRegion[10];
+		Thing firstbg;
+		Texture wheelT;
+		HierarchicalObject weight;
+		Vertices3 weightObj;
+		HierarchicalObject srfwheel;
+		HierarchicalObject slf2wheel;
+		HierarchicalObject roller;
+		Vertices3 rollerFrontObj;
+		// no size set anywhere; pieces are 2 apart from x = -10 (300 ft mark is at x = 60)
+		Thing[][][] rail = new Thing[2][2][56];
+		// no size set anywhere; strips are 8 apart from x = -10
+		Thing[] doublestrip = new Thing[15];
+		// no size set anywhere; pieces are scattered over x 0..100
+		Thing[] deco = new Thing[20];
+		Texture[] decoT;
+		Thing[] towlines = new Thing[2];
+		Texture[] tracklinesT;
+		Texture[] bgT;
+		Texture parkinglotT;
+		Thing twohundredClose;
+		Thing moon;
+		Thing tent;
+		Vertices3 lighttowerObj;
+		Vertices3 semiObj;
+		Vertices3 cuberObj;
+		Vertices3 chainObj;
+		TextureRegion chainlink;
+		Thing oilstain;
+		Vertices3 oilstainObj;
+		Texture oilstainT;
+		Vertices3 e_valveObj;
+		// no values set anywhere (valve angles)
+		float[] e_valveRotZ = new float[4];
+		TextureRegion sHead;
+		TextureRegion paintboothbg;
+		// nothing sets doingPaintCloud, so these are never drawn; must be as long as paintCloudX
+		float[] paintCloudW = new float[10];
+		boolean[] paintCloudDraw = new boolean[10];
+		// index [0] only; no value set anywhere
+		float[] indXLoc = new float[1];
+		// nine tournament icons, row 0; nothing fills tRW, tRM is a size multiplier
+		float[][] tRW = new float[1][9];
+		float[][] tRM = {{1f, 1f, 1f, 1f, 1f, 1f, 1f, 1f, 1f}};
+		float[][] tournamentLocY = new float[1][9];
+		TextureRegion[] tournamentRaces = new TextureRegion[9];
+		String[] getTractorRecordFBImgURLs = new String[9];
+		Texture[] fbopponentIcon = new Texture[9];
+		float loadPartX;
+		float loadPartH;
+		// layout value nothing sets; a guess near the buy button (y 157) and part name (y 190)
+		float setupPartCostY = 160;
+		// indicator rows 0 and 2 (1 unused); nothing sets them: guessed to sit at the bottom of the bars at y 30, 74, 118
+		float[] indYLoc = {62, 106, 150};
+		int tractorSetupLeftPos;
+		// flag animation, indices 0-2 (three rows / three frames); nothing sets the delays: 8 frames is a guess
+		int[] flagon = new int[3];
+		int[] flagDelay = new int[3];
+		int[] flagDelayTotal = {8, 8, 8};
+		int typeToTune;
+		int[] contX;
+		int cameraZoomSet;
+		int explosioncounter;
+		float youDoneInterval;
+		float sndSize;
+		float tractorBigTireBottomY;
+		boolean TOW_CPUPowerMgrSwitch;
+		boolean didClutch;
+		int nextTachNeedle;
+		// set each run before the HUD reads it; created so a first-frame draw cannot hit null
+		int[] distDisplay = new int[2];
+		int[] recordPullDisplay;
+		boolean scrollRaceOver;
+		boolean scrollRaceOverBounce;
+		boolean showSeasonResetWarning;
+		boolean shownoAdBuy;
+		boolean meshloaded_storetractorobjects;
+		boolean addATMMoney;
+		boolean loadfbopponentIcons;
+		boolean okDraw;
+		boolean restarted;
+		boolean payoutPopupOn;
+		boolean seasonYScrollAuto;
+		boolean pleaseLoadTexture;
+		boolean[][] smokeFirstTOW;
+		float[][] smokeDeltaPctTOW;
+		float[][] smokeOutLocY;
+		Texture extraT;
+		Texture skyT;
+		Texture cloudT;
+		Texture chainT;
+		Texture shopT;
+		Texture[] trackdirtT;
+		Texture[] storeTractorWheelT;
+		Texture[] turbopartT = new Texture[1];
+		TextureRegion middlemainleft;
+		TextureRegion chassisview;
+		TextureRegion[] paintboothsliderbutton = new TextureRegion[3];
+		TextureRegion[] sBlock = new TextureRegion[2];
+		// tournament.png region heights for the 9 race icons (row 0); nothing fills them, so zeros draw nothing until tRX/tRY/tRW/tRH get the atlas values
+		float[][] tRH = new float[1][9];
+		// doingPaintCloud is never set true, so these are never read; size must match paintCloudX
+		float[] paintCloudH = new float[10];
+		float[] paintCloudA = new float[10];
+		Vertices3 engineFlameObj;
+		Vertices3 towlineObj;
+		Vertices3 lighteffectObj;
+		Vertices3 stadiumObj;
+		Vertices3 dirtBitObj;
+		Vertices3 ferriswheelObj;
+		Vertices3 ferriswheelcarObj;
+		Vertices3 tracklinesObj;
+		Vertices3 bigmudObj;
+		Vertices3 rollerWheelObj;
+		Vertices3 shopObj;
+		Vertices3 e_plugObj;
+		Vertices3 tractorShadowObjHTH;
+		Vertices3[] tractorWheelObjHTH = new Vertices3[2];
+		Vertices3[] partObj = new Vertices3[1];
+		Thing sun;
+		Thing bg;
+		Thing onehundredFar;
+		Thing backMud;
+		// store barn: barn.length 5 per the comment in Load_Mesh_Store (slots 0-3 filled, barnrear at the 5th)
+		Thing[] barn = new Thing[5];
+		// 2 lanes; the column count is not given anywhere: 16 tiles 8 apart from x -10 reach x 110 (the 300 mark is at x 60)
+		Thing[][] trackdirt = new Thing[2][16];
+		HierarchicalObject slfwheel;
+		HierarchicalObject[] ferriswheelcar;
+		// [class][tractor][wheel set 0-2][side 0-1][0-1]; rows are created per class in LoadStoreTractorObjects
+		HierarchicalObject[][][][][] storeTractorWheel = new HierarchicalObject[TLib.tractorCost.length][][][][];
+		// valve X tilt per valve 0-3; nothing sets it, so all valves stay untilted
+		float[] e_valveRotX = new float[4];
+		// per bank {y, z} point the rods aim at; nothing sets it: guessed as the plug positions (y 0.68, z +-0.72)
+		float[][] TDCYZ = {{0.68f, 0.72f}, {0.68f, -0.72f}};
+		// start pose nothing sets; the camera then eases toward x 1.1 or -1.2 from here
+		Vector3 shopEye = new Vector3(0, 0, 0);
+		float distance;
+		float scrollXRaceOver;
+		float scrollXRaceOverMult;
+		float raceOverShowWait;
+		boolean raceOver;
+		int newme;
+		int amount;
+		int paintTicks;
+		int showingRaceCont;
+		boolean cameraZoomDir;
+		float youDoneNext;
+		boolean crowdPlayed;
+		int[] explosionX;
+		boolean showStoreAccess;
+		boolean meshloaded_garage;
+		int pleaseLoadTextureIndex;
+		float setupSmallWheel;
+		// a rolling-average buffer of tach readings; nothing creates it, the length is a choice
+		float[] tachNeedleLast = new float[10];
+		float[][] smokeOutLocXTOW;
+		// nothing creates it; nextRace 0..8, and ShowTextBlackBG needs non-null text (placeholder names)
+		String[] tournName = {"race 1", "race 2", "race 3", "race 4", "race 5", "race 6", "race 7", "race 8", "race 9"};
+		HierarchicalObject[][][] tractorWheel = new HierarchicalObject[3][2][2];
+		HierarchicalObject[][][] firsttractorWheel = new HierarchicalObject[3][2][2];
+		Texture tractorWheelTHTH;
+		Vertices3 tractorObj;
+		HierarchicalObject tractorTOW;
+		Thing tractorShadowTOW;
+		HierarchicalObject sfwlr;
+		HierarchicalObject srr2wheel;
+		HierarchicalObject steamWheelBracket;
+		Vertices3 sledShadowObj;
+		Thing sledshadow;
+		Texture shadowT;
+		Vertices3 smokeObj;
+		Vertices3 whiteSmokeObj;
+		Vertices3 engineFlameGasObj;
+		Vertices3 threehundredObj;
+		Vertices3 nonthreehundredObj;
+		Thing threehundredFar;
+		Thing onehundredClose;
+		Vertices3[] grandstandObj;
+		Thing[][] grandstand;
+		// only cloudObj[0] is loaded and cloudObj.length picks a random mesh, so the length must be 1
+		Vertices3[] cloudObj = new Vertices3[1];
+		Vertices3 sunObj;
+		Vertices3 grObj;
+		Vertices3 trackdirtObj;
+		Vertices3 doublestripObj;
+		Vertices3 parkinglotObj;
+		Vertices3 ferriswheelstandObj;
+		// nothing creates it; the length (number of stars) is a choice
+		Thing[] star = new Thing[50];
+		// nothing creates it; the length (number of parked semis) is a choice
+		Thing[] semi = new Thing[5];
+		// must have the same dimensions as lighttower (part1); the code comment says 2 rows of 5
+		Thing[][] lighteffect = new Thing[2][5];
+		Texture lighttowerT;
+		Texture[] railT;
+		Vertices3 barnObj;
+		Thing shop;
+		Texture shopfloorT;
+		// only turbopart[0] is used
+		Thing[] turbopart = new Thing[1];
+		Vertices3 e_rodObj;
+		// engine tables for 2 banks x 4 rods; no values exist anywhere, so they start at 0 (rods stacked at x 0, all at crank angle 0)
+		float[][] e_rodX = new float[2][4];
+		float[][] e_rodAngle = new float[2][4];
+		float[][] fireAngle = new float[2][4];
+		boolean runDyno;
+		// start value: the first dyno run must take the runDynoFirst branch (reset timer, start sound); it is set true again only after a run ends
+		boolean runDynoFirst = true;
+		float ttrunTime;
+		float dynoX;
+		// x of the deflate/inflate icons (106 wide), centred at 100 and 300 to match the touch halves (x<200 deflate, x>200 inflate); nothing sets them
+		float[] pressureXLoc = {47f, 257f};
+		// dead code for now (doingPaintCloud is never set true); the length should match paintCloudX/W/H/A/Draw (parts 1-3)
+		float[] paintCloudY = new float[10];
+		// LoadStoreTractorObjects fills storeRearWheels[class] but nothing creates the outer array
+		int[][] storeRearWheels = new int[TLib.tractorCost.length][];
+		Texture middlemain;
+		TextureRegion middlemainright;
+		TextureRegion partTrack;
+		TextureRegion rec1;
+		TextureRegion[] cup;
+		Texture myfbIconT;
+		TextureRegion myfbicon;
 		float redlineDamageIncreasor;
 		float tempDamageIncreasor;
 		boolean wentOOB;
@@ -2477,7 +3106,7 @@ public class TractorGame extends GLGame {
 			tractorPartYText = new float[]{8.0f, 58.0f, 108.0f};
 			// Writes the outer game's mhld, not a field of this screen, so every new GameInstance
 			// replaces the shared array with five zeros.
-			mhld = new long[5];
+			TractorGame.this.mhld = new long[5];
 			// Same integer division as the other layout tables: with world_ratio 3 this is 33.0,
 			// not 33.33.
 			this.nl = 100 / TractorGame.this.world_ratio;
@@ -2887,12 +3516,12 @@ public class TractorGame extends GLGame {
 			// Types 0 to 2 index the Pml tables. A negative type throws there.
 			if (loadType < 3) {
 				parts = new TextureRegion[5];
-				ptm = new Texture((GLGame)game, Pml.partMapName[loadType], am);
-				parts[0] = new TextureRegion(ptm, Pml.partTmX[loadType][0], Pml.partTmY[loadType][0],  Pml.partTmW[loadType][0],  Pml.partTmH[loadType][0] );
-				parts[1] = new TextureRegion(ptm, Pml.partTmX[loadType][1], Pml.partTmY[loadType][1],  Pml.partTmW[loadType][1],  Pml.partTmH[loadType][1] );
-				parts[2] = new TextureRegion(ptm, Pml.partTmX[loadType][2], Pml.partTmY[loadType][2],  Pml.partTmW[loadType][2],  Pml.partTmH[loadType][2] );
-				parts[3] = new TextureRegion(ptm, Pml.partTmX[loadType][3], Pml.partTmY[loadType][3],  Pml.partTmW[loadType][3],  Pml.partTmH[loadType][3] );
-				parts[4] = new TextureRegion(ptm, Pml.partTmX[loadType][4], Pml.partTmY[loadType][4],  Pml.partTmW[loadType][4],  Pml.partTmH[loadType][4] );
+				ptm = new Texture((GLGame)game, PLib.partMapName[loadType], am);
+				parts[0] = new TextureRegion(ptm, PLib.partTmX[loadType][0], PLib.partTmY[loadType][0],  PLib.partTmW[loadType][0],  PLib.partTmH[loadType][0] );
+				parts[1] = new TextureRegion(ptm, PLib.partTmX[loadType][1], PLib.partTmY[loadType][1],  PLib.partTmW[loadType][1],  PLib.partTmH[loadType][1] );
+				parts[2] = new TextureRegion(ptm, PLib.partTmX[loadType][2], PLib.partTmY[loadType][2],  PLib.partTmW[loadType][2],  PLib.partTmH[loadType][2] );
+				parts[3] = new TextureRegion(ptm, PLib.partTmX[loadType][3], PLib.partTmY[loadType][3],  PLib.partTmW[loadType][3],  PLib.partTmH[loadType][3] );
+				parts[4] = new TextureRegion(ptm, PLib.partTmX[loadType][4], PLib.partTmY[loadType][4],  PLib.partTmW[loadType][4],  PLib.partTmH[loadType][4] );
 			} else if (loadType == 3) {
 				// Only the first three Tml entries are used.
 				parts = new TextureRegion[3];	
@@ -19123,5 +19752,204 @@ public class TractorGame extends GLGame {
 			if (moneyAdded < 1)
 				add = false;
 		}
+	}
+
+	@Override
+	public Screen getStartScreen() {
+		SetupGame();
+		return new GameInstance(this);
+	}
+
+	// The digits of a money amount, most significant first, as indexes into Assets.num.
+	public long[] MoneyToInt(long amount) {
+		String s = Long.toString(amount);
+		long[] digits = new long[s.length()];
+		for (int i = 0; i < digits.length; i++) {
+			digits[i] = s.charAt(i) - '0';
+		}
+		return digits;
+	}
+
+	// How many standings rows to show: the rows asked for, or fewer when the season has fewer
+	// opponents.
+	public int CheckForOpponentSize(int rows) {
+		return Math.min(rows, opponentNumber);
+	}
+
+	// The load screen stands over the game's view while BaseLoad runs; each step shows more of it.
+	View loadScreen;
+
+	public void GoUpdateLoadScreen(final int step) {
+		Log.i("TP3", "load step " + step);
+		runOnUiThread(new Runnable() {
+			public void run() {
+				if (loadScreen == null) {
+					loadScreen = getLayoutInflater().inflate(R.layout.splash, null);
+					addContentView(loadScreen, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+				}
+				loadScreen.setVisibility(View.VISIBLE);
+				int[] stages = { R.drawable.loadingrear, R.drawable.loadingmiddle, R.drawable.loadingtop };
+				int last = 5 + TLib.tractorName.length;
+				((ImageView) loadScreen.findViewById(R.id.imageView2)).setImageResource(stages[Math.min(2, step * 3 / (last + 1))]);
+			}
+		});
+	}
+
+	public void GoHideIV() {
+		Log.i("TP3", "load done");
+		runOnUiThread(new Runnable() {
+			public void run() {
+				if (loadScreen != null) {
+					loadScreen.setVisibility(View.GONE);
+				}
+			}
+		});
+	}
+
+	// Billing: what the store sells goes to the billing stand-in; only a paid answer unlocks.
+	@Override
+	protected void handleMessage(Message msg) {
+		if (msg.what == 562) {
+			Billing.service.purchase(this, "money");
+		} else if (msg.what == 563) {
+			if (Billing.service.purchase(this, "noads")) {
+				noads = true;
+				ObscuredSharedPreferences.putBoolean(this, "noads", true);
+			}
+		} else if (msg.what == 564) {
+			if (Billing.service.purchase(this, "storeAccess")) {
+				storeAccess = true;
+				locked[6] = locked[7] = locked[8] = false;
+				ObscuredSharedPreferences.putBoolean(this, "storeAccess", true);
+			}
+		} else if (msg.what == 565) {
+			if (Billing.service.purchase(this, "class" + msg.arg1)) {
+				locked[msg.arg1] = false;
+				ObscuredSharedPreferences.putInt(this, "l[" + msg.arg1 + "]", 1000 + msg.arg1);
+			}
+		} else if (msg.what == 598) {
+			if (Billing.service.purchase(this, "dyno")) {
+				dynobought = true;
+				showDyno = true;
+				ObscuredSharedPreferences.putBoolean(this, "dynobought", true);
+			}
+		}
+	}
+
+	public void GoBuyPaintBooth() {
+		if (Billing.service.purchase(this, "paintbooth")) {
+			paintbooth = true;
+			ObscuredSharedPreferences.putInt(this, "paintbooth", 10101975);
+		}
+	}
+
+	public void GoToGetJarClass(int cls) {
+		GoGetClass(cls);
+	}
+
+	// Ads: the ad stand-in shows nothing.
+	public void GoShowAd() {
+		showingAd = Ads.showBanner();
+	}
+
+	public void GoHideAd() {
+		Ads.hideBanner();
+		showingAd = false;
+	}
+
+	public void GoShowIntAd() {
+		Ads.open("interstitial");
+	}
+
+	public void LaunchAd() {
+		Ads.open("ad");
+	}
+
+	public void LaunchDR() {
+		Ads.open("DR");
+	}
+
+	public void LaunchMB() {
+		Ads.open("MB");
+	}
+
+	public void GoShowRewardVideo() {
+		if (Ads.showRewardVideo()) {
+			MoneyAd ad = new MoneyAd();
+			ad.moneyAdded = 5000L;
+			new Thread(ad).start();
+		}
+	}
+
+	// Social sign-in: the sign-in stand-in gives the account and its friends.
+	public void DoFBLogin() {
+		SignIn account = SignIn.signIn();
+		myfbid = Long.parseLong(account.id);
+		myfbname = account.name;
+		fbset = true;
+		loggedIntoFB = true;
+		friends.clear();
+		otherFriends.clear();
+		for (String[] f : account.friends) {
+			Friend friend = new Friend();
+			friend.id = f[0];
+			friend.name = f[1];
+			friend.profile = f[2].equals("player");
+			(friend.profile ? friends : otherFriends).add(friend);
+		}
+		fbfriendschecked = true;
+	}
+
+	public void GoLoginToFB() {
+		DoFBLogin();
+	}
+
+	public void LaunchFacebook() {
+		SignIn.share("facebook");
+	}
+
+	public void LaunchTwitter() {
+		SignIn.share("twitter");
+	}
+
+	// Team name: a text field over the game; the name entered is kept in the file "handle".
+	EditText handleField;
+
+	public void GoShowHandle() {
+		runOnUiThread(new Runnable() {
+			public void run() {
+				if (handleField == null) {
+					handleField = new EditText(TractorGame.this);
+					handleField.setSingleLine();
+					handleField.setHint("team name");
+					handleField.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+						public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+							try {
+								OutputStreamWriter out = new OutputStreamWriter(openFileOutput("handle", MODE_PRIVATE));
+								out.write(v.getText().toString());
+								out.close();
+								handle = v.getText().toString();
+								handleAdded = true;
+							} catch (Exception e) {
+							}
+							GoHideHandle();
+							return true;
+						}
+					});
+					addContentView(handleField, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+				}
+				handleField.setVisibility(View.VISIBLE);
+			}
+		});
+	}
+
+	public void GoHideHandle() {
+		runOnUiThread(new Runnable() {
+			public void run() {
+				if (handleField != null) {
+					handleField.setVisibility(View.GONE);
+				}
+			}
+		});
 	}
 }

@@ -4,7 +4,7 @@ package com.talnenia.tp3;
  * Static lookup tables for the parts shop: atlas rectangles, part titles and part costs. The
  * arrays are public and mutable, so callers must treat them as read-only.
  */
-public class Pml {
+public class PLib {
 
 	// Boost
 	// -----
@@ -133,6 +133,27 @@ public class Pml {
 	 * 1900. Reordering this list shifts every vehicle index.
 	 */
 	public static final long[][][] partCost = { FarmCost, Farm2Cost, ModCost, FwdCost, SupCost, SemiCost, UvCost, ErvCost, LawnCost};
+
+	//Part Values
+	/**
+	 * Indexed as partValues[group][stat][part], with stat 0 hp, 1 dr, 2 tq and 3 rl. Buying a part
+	 * adds its column to the tractor once. The amounts follow the Farm costs above: boost hp is
+	 * cost / 1000 and tq cost / 100000, engine hp cost / 500 and dr cost / 1000, clutch rl
+	 * cost / 40000.
+	 */
+	public static final float[][][] partValues = {
+		{ { 2, 1, 1.5f, 6, 12 }, { 0, 0, 0, 0, 0 }, { 0.02f, 0.01f, 0.015f, 0.06f, 0.12f }, { 0, 0, 0, 0, 0 } },
+		{ { 2.6f, 1.78f, 4, 3, 4.4f }, { 1.3f, 0.89f, 2, 1.5f, 2.2f }, { 0, 0, 0, 0, 0 }, { 0, 0, 0, 0, 0 } },
+		{ { 0, 0, 0, 0, 0 }, { 0, 0, 0, 0, 0 }, { 0, 0, 0, 0, 0 }, { 0.01f, 0.015f, 0.03f, 0.045f, 0.05f } } };
+
+	/**
+	 * Indexed as partDescString[group][part], like partTitle. Each line states what partValues
+	 * adds, in the letters the text sprites draw (lower case, _ for a space).
+	 */
+	public static final String[][] partDescString = {
+		{ "+2_hp_+2%_torque", "+1_hp_+1%_torque", "+1.5_hp_+1.5%_torque", "+6_hp_+6%_torque", "+12_hp_+12%_torque" },
+		{ "+2.6_hp_+1.3_durability", "+1.78_hp_+0.89_durability", "+4_hp_+2_durability", "+3_hp_+1.5_durability", "+4.4_hp_+2.2_durability" },
+		{ "+1%_clutch", "+1.5%_clutch", "+3%_clutch", "+4.5%_clutch", "+5%_clutch" } };
 
 
 	/**

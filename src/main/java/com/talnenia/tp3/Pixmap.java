@@ -1,0 +1,4 @@
+package com.talnenia.tp3;
+
+public interface Pixmap {
+}

@@ -6,12 +6,14 @@ import android.content.Intent;
 import android.opengl.GLSurfaceView;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import com.talnenia.tp3.stubs.StubGL;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -32,6 +34,8 @@ public class GameDriver {
 	public GameDriver start() {
 		// The device would decode the music files; here every one lasts a second.
 		ShadowMediaPlayer.setMediaInfoProvider((DataSource ds) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		// A device has an id, which ObscuredSharedPreferences salts its cipher with (8 bytes here).
+		Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c1d2e");
 		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 		Intent next = shadowOf(splash).getNextStartedActivity();
 		controller = Robolectric.buildActivity(TractorGame.class, next).setup();

@@ -198,7 +198,8 @@ public class TractorGame extends GLGame {
 	// nothing assigns the list; it is read with .get(i).id/.name and .size()
 	ArrayList<Friend> friends = new ArrayList<Friend>();
 	String fbln;
-	int state;
+	// The first menu; SetupGame sends a new install to the driver picker (12).
+	int state = 11;
 	long money;
 	// also set by the ATM purchase (addATMMoney); MoneyAd.moneyAdded is long
 	long addATMMoneyAmt;

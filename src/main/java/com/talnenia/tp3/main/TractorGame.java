@@ -831,7 +831,6 @@ public class TractorGame extends GLGame {
 				ResetSeason();
 			}
 			performance = (int) ObscuredSharedPreferences.getInt(this, "performance", 2);
-			performance = 1;
 			clickedDR = (boolean) ObscuredSharedPreferences.getBoolean(this, "clickDR", false);
 			clickedMB = (boolean) ObscuredSharedPreferences.getBoolean(this, "clickMB", false);
 			
@@ -1969,7 +1968,7 @@ public class TractorGame extends GLGame {
 		float scrollXRaceOverMult;
 		float raceOverShowWait;
 		boolean raceOver;
-		int newme;
+		int newme = -1;
 		int amount;
 		int paintTicks;
 		int showingRaceCont;
@@ -2997,7 +2996,8 @@ public class TractorGame extends GLGame {
 			grandstandOff = 0.25f;
 			fencespc = 2;
 			exit = false;
-			oo = new float[2];
+			// presentSeason reads the toCart result under the name spritePos.
+			spritePos = oo = new float[2];
 			oot = new float[2];
 			damagemeterX = 302;
 			adS = 11.0f;
@@ -19952,5 +19952,15 @@ public class TractorGame extends GLGame {
 				}
 			}
 		});
+	}
+
+	// The background check stops with the activity.
+	@Override
+	protected void onDestroy() {
+		runCheckForNotification = false;
+		if (cfnt != null) {
+			cfnt.interrupt();
+		}
+		super.onDestroy();
 	}
 }

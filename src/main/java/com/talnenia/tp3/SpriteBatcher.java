@@ -43,6 +43,8 @@ public class SpriteBatcher {
 	}
 
 	public void endBatch() {
+		// A batch may end with no sprites (the garage does): binding the empty buffer would throw.
+		if (numSprites == 0) { glGraphics.getGL().glColor4f(1, 1, 1, 1); return; }
 		vertices.setVertices(verticesBuffer, 0, bufferIndex);
 		vertices.bind();
 		vertices.draw(GL10.GL_TRIANGLES, 0, numSprites * 6);

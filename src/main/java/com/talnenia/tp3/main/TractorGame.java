@@ -153,7 +153,7 @@ public class TractorGame extends GLGame {
 	HierarchicalObject e_crank;
 	HierarchicalObject[][] e_piston = new HierarchicalObject[2][4];
 	// the next ones are used only inside GameInstance, but also as TractorGame.this.X there
-	int presentSetupType;
+	int presentSetupType = -1;
 	Texture ptm;
 	boolean showPartName;
 	// only ever read (nothing stores a wetness); indexed by nextRace 0..9
@@ -6575,7 +6575,7 @@ public class TractorGame extends GLGame {
 													
 													trt.tireType = snappingTo;
 												
-													ObscuredSharedPreferences.getFloat(context, "tireType[" + trt.tC + "][" + trt.tI + "]", trt.tireType);
+													ObscuredSharedPreferences.putInt(context, "tireType[" + trt.tC + "][" + trt.tI + "]", trt.tireType);
 													
 													trt.treadWearFactor = TLib.tireWearMult[trt.tireType];
 													
@@ -6605,7 +6605,7 @@ public class TractorGame extends GLGame {
 												ObscuredSharedPreferences.putFloat(context, "rightRearTread[" + trt.tC + "][" + trt.tI + "][" + trt.tireType + "]", trt.rightRearTread);
 												
 												trt.tireType = snappingTo;
-												ObscuredSharedPreferences.getFloat(context, "tireType[" + trt.tC + "][" + trt.tI + "]", trt.tireType);
+												ObscuredSharedPreferences.putInt(context, "tireType[" + trt.tC + "][" + trt.tI + "]", trt.tireType);
 												
 												trt.treadWearFactor = TLib.tireWearMult[trt.tireType];
 												
@@ -6634,7 +6634,7 @@ public class TractorGame extends GLGame {
 											rm.moneyRemoved = (int) (partCost[snappingTo] * .1f);
 											new Thread(rm).start();
 											
-											ObscuredSharedPreferences.getFloat(context, "tireType[" + trt.tC + "][" + trt.tI + "]", trt.tireType);
+											ObscuredSharedPreferences.putInt(context, "tireType[" + trt.tC + "][" + trt.tI + "]", trt.tireType);
 											
 											trt.treadWearFactor = TLib.tireWearMult[trt.tireType];
 											
@@ -6701,7 +6701,7 @@ public class TractorGame extends GLGame {
 							inflatingTireInSetup = false;
 							deflatingTireInSetup = false;
 							
-				 			ObscuredSharedPreferences.getFloat(context, "tireInflation[" + trt.tC + "][" + trt.tI + "]", trt.tireInflation);
+				 			ObscuredSharedPreferences.putFloat(context, "tireInflation[" + trt.tC + "][" + trt.tI + "]", trt.tireInflation);
 
 							}
 						}
@@ -16353,7 +16353,7 @@ public class TractorGame extends GLGame {
 			} else {
 				if (touchPos.x > 310 && touchPos.x < 370) {
 					// BUY			
-					if (money >= Lib.tractorCost[showingTractorClass][passedIndex]) {
+					if (money >= TLib.tractorCost[showingTractorClass][passedIndex]) {
 						playSound(Assets.blip);
 						NewTractor(passedIndex);
 					} else {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 /**
  * Stand-in for the ad network and its cross-promotion links: it shows nothing, so no banner is
- * on screen, an interstitial or a link only logs, and a reward video is never watched to its end.
+ * on screen, and an interstitial, a reward video or a link only logs.
  */
 public class Ads {
 	/** Shows a banner; true when one is on screen. */
@@ -19,11 +19,5 @@ public class Ads {
 
 	public static void open(String what) {
 		Log.i("TP3", "ad stand-in: " + what + " not shown");
-	}
-
-	/** Plays a reward video; true when it was watched to its end. */
-	public static boolean showRewardVideo() {
-		Log.i("TP3", "ad stand-in: no reward video");
-		return false;
 	}
 }

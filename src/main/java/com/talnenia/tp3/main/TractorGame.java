@@ -19875,11 +19875,7 @@ public class TractorGame extends GLGame {
 	}
 
 	public void GoShowRewardVideo() {
-		if (Ads.showRewardVideo()) {
-			MoneyAd ad = new MoneyAd();
-			ad.moneyAdded = 5000L;
-			new Thread(ad).start();
-		}
+		Ads.open("reward video");
 	}
 
 	// Social sign-in: the sign-in stand-in gives the account and its friends.

@@ -126,7 +126,7 @@ public class TractorGame extends GLGame {
 	float ttgaugePow;
 	float ttgaugeLast;
 	// the rest of OUTER are used only in GameInstance, but some uses are TractorGame.this.X, so they must be members of TractorGame
-	int[] oppList;
+	int[] oppList = new int[0];
 	float[] partMult;
 	float[] partH;
 	float presentSetupScrlAmt;
@@ -158,7 +158,7 @@ public class TractorGame extends GLGame {
 	boolean showPartName;
 	// only ever read (nothing stores a wetness); indexed by nextRace 0..9
 	float[] tournamentWetness = new float[10];
-	int[][] oppDistDisplay;
+	int[][] oppDistDisplay = new int[1][2];
 	ArrayList<Friend> otherFriends = new ArrayList<Friend>();
 	Vertices3 flameObj;
 	// OUTER although all uses are inside GameInstance: some are written TractorGame.this.snappingTo
@@ -214,7 +214,7 @@ public class TractorGame extends GLGame {
 	int runAmt;
 	boolean h2h;
 	// declared here, not in GameInstance: GoToRace etc. assign TractorGame.this.oppDistance = new float[..]
-	float[] oppDistance;
+	float[] oppDistance = new float[1];
 	// declared here, not in GameInstance (TractorGame.this.getTractorRecordPulls[nextRace]); nothing fills it, so records read 0; 10 covers nextRace 0..9
 	float[] getTractorRecordPulls = new float[10];
 	// declared here, not in GameInstance: the setup code assigns TractorGame.this.partTitle = new String[n]
@@ -481,6 +481,8 @@ public class TractorGame extends GLGame {
 			for (int i = 0; i < 6 && gotRank[i]; i++) {
 			}
 		}
+		// nothing is fetched: the boards show what the game holds
+		loadingRecords = false;
 	}
 
 	public void WWriteReplay() {
@@ -1070,6 +1072,9 @@ public class TractorGame extends GLGame {
         trt.tC = tClass;
         trt.tI = tIndex;
 
+        // kept also in the fields BaseLoad equips again on resume
+        tractorClass = trt.tC;
+        tractorIndex = trt.tI;
         ObscuredSharedPreferences.putInt(context, "tractorClass", trt.tC);
         ObscuredSharedPreferences.putInt(context, "tractorIndex", trt.tI);
 
@@ -14595,6 +14600,9 @@ public class TractorGame extends GLGame {
 			// runs in either mode.
 			practice = false;
 			accuracyGame = false;
+			LoadVenue(tournamentVenue[nextRace]);
+			inflationFactor = Math.max(0.9f, Math.min(trt.tireInflation, tournamentWetness[nextRace]) / Math.max(trt.tireInflation, tournamentWetness[nextRace]));
+			StartScreen();
 			ChangeState(state, 2);
 		}
 
@@ -15446,6 +15454,8 @@ public class TractorGame extends GLGame {
 			if (firstPresentNet || laststate != 3)
 			{
 					practice = false;
+					// the games list, with a game just created by ReturnFromFriends
+					if (firstPresentNet) GetMyGames();
 					firstPresentNet = false;
 					
 				GameNetStuff gns = new GameNetStuff();
@@ -19883,6 +19893,8 @@ public class TractorGame extends GLGame {
 		SignIn account = SignIn.signIn();
 		myfbid = Long.parseLong(account.id);
 		myfbname = account.name;
+		fbfn = account.name.split(" ")[0];
+		fbln = account.name.substring(fbfn.length()).trim();
 		fbset = true;
 		loggedIntoFB = true;
 		friends.clear();

@@ -14269,19 +14269,6 @@ public class TractorGame extends GLGame {
 			if (inflationFactor < 0.9F) {
 				inflationFactor = 0.9F;
 			}
-			// The opponent's tractor (hth) gets its own factor from the same track wetness, using
-			// the same ratio and floor.
-			if (TractorGame.this.tournamentWetness[TractorGame.this.nextRace] > TractorGame.this.hth.tireInflation) {
-				inflationFactorTOW = TractorGame.this.hth.tireInflation
-						/ TractorGame.this.tournamentWetness[TractorGame.this.nextRace];
-			} else {
-				inflationFactorTOW = TractorGame.this.tournamentWetness[TractorGame.this.nextRace]
-						/ TractorGame.this.hth.tireInflation;
-			}
-			if (inflationFactorTOW < 0.9F) {
-				inflationFactorTOW = 0.9F;
-			}
-			StartTractorSounds();
 			// pick an opponent tractor different from the player's own
 			gtt = TractorGame.this.rando.nextInt(3);
 			// gtt lies in 0..2 and is redrawn until it differs from the player's tractor index.
@@ -14289,6 +14276,19 @@ public class TractorGame extends GLGame {
 				gtt = TractorGame.this.rando.nextInt(3);
 			}
 			TractorGame.this.LoadTugOfWarTractorOnEquip(TractorGame.this.trt.tC, gtt);
+			// The opponent's tractor (towt, loaded above) gets its own factor from the same track
+			// wetness, using the same ratio and floor.
+			if (TractorGame.this.tournamentWetness[TractorGame.this.nextRace] > TractorGame.this.towt.tireInflation) {
+				inflationFactorTOW = TractorGame.this.towt.tireInflation
+						/ TractorGame.this.tournamentWetness[TractorGame.this.nextRace];
+			} else {
+				inflationFactorTOW = TractorGame.this.tournamentWetness[TractorGame.this.nextRace]
+						/ TractorGame.this.towt.tireInflation;
+			}
+			if (inflationFactorTOW < 0.9F) {
+				inflationFactorTOW = 0.9F;
+			}
+			StartTractorSounds();
 			StartTugOfWar();
 			cameraType = 0;
 			ChangeState(TractorGame.this.state, 9);
@@ -19118,7 +19118,7 @@ public class TractorGame extends GLGame {
 				// Only index 0, the player, sets seasonWinner and the winnings.
 				if (winner < 3 && winner == 0){
 					seasonWinner = true;
-					mySeasonWinnings = seasonWinnings[winner];
+					mySeasonWinnings = seasonWinnings[place];
 				}
 				seasonWinners[place] = winner;
 				holder.add(winner);
@@ -19128,10 +19128,10 @@ public class TractorGame extends GLGame {
 				// difficulty[me] rises by 3, 2 or 1 for first, second or third place.
 				difficulty[me] += 3;
 			}
-			if (seasonWinners[1] == me){
+			if (seasonWinners[1] == 0){
 				difficulty[me] += 2;
 			}
-			if (seasonWinners[2] == me){
+			if (seasonWinners[2] == 0){
 				difficulty[me]++;
 			}
 			seasonOver = true;

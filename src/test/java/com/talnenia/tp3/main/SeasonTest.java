@@ -1,0 +1,217 @@
+package com.talnenia.tp3.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+
+import com.talnenia.tp3.GLGame;
+import com.talnenia.tp3.Lib;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Random;
+
+/**
+ * Season (state 1), race and practice pulls (state 2) and the repair after a blow-up, played
+ * from the start. The pull physics runs on the wall clock, so the pulls wait in real time.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SeasonTest {
+	/** Runs frames for ms of real time. */
+	static void play(GameDriver d, long ms) {
+		long end = System.currentTimeMillis() + ms;
+		while (System.currentTimeMillis() < end) {
+			try { Thread.sleep(25); } catch (InterruptedException e) { }
+			d.frames(1);
+		}
+	}
+
+	/** Waits until the money counter threads have finished. */
+	static void settle(GameDriver d) {
+		long last;
+		do { last = d.money(); play(d, 600); } while (d.money() != last);
+	}
+
+	static TractorGame.GameInstance screen(GameDriver d) {
+		return (TractorGame.GameInstance) d.game.getCurrentScreen();
+	}
+
+	/** Picks a driver and opens the season from the first menu. */
+	static GameDriver toSeason(GameDriver d) {
+		if (d.state() == 12) d.tap(600, 380);
+		d.tapGame(100, 160);
+		assertEquals(1, d.state());
+		return d;
+	}
+
+	/** Taps the race row with the tug-of-war challenge roll (1 in 5) coming out as no challenge. */
+	static void tapRaceRow(GameDriver d) {
+		long seed = 0;
+		while (new Random(seed).nextInt(5) == 0) seed++;
+		d.game.rando.setSeed(seed);
+		d.tapGame(200, 55);
+	}
+
+	/** Gas on the right at game height gasY, clutch pressed and let out on the left, gas held then lifted. */
+	static void pull(GameDriver d, float gasY, long holdMs) {
+		float y = (1 - gasY / 240f) * GameDriver.HEIGHT;
+		d.touch(MotionEvent.ACTION_DOWN, 750, y);
+		play(d, 500);
+		d.touch(MotionEvent.ACTION_DOWN, 40, 476);
+		play(d, 300);
+		d.touch(MotionEvent.ACTION_UP, 40, 476);
+		play(d, holdMs);
+		d.touch(MotionEvent.ACTION_UP, 750, y);
+		TractorGame.GameInstance g = screen(d);
+		for (int i = 0; i < 40 && !g.showResults && !g.showrepair; i++) play(d, 250);
+	}
+
+	@Test
+	public void raceTakesFeeScoresRunAndLeavingPaysAndSaves() {
+		GameDriver d = toSeason(new GameDriver().start());
+		TractorGame.GameInstance g = screen(d);
+		int fee = GLGame.entry[d.game.sRC][d.game.sRL][0];
+		tapRaceRow(d);
+		assertEquals(2, d.state());
+		assertFalse(d.game.practice);
+		settle(d);
+		assertEquals(33000 - fee, d.money());
+
+		pull(d, 200, 4000);
+		assertTrue(g.showResults);
+		assertTrue("gas and clutch moved the sled", g.distance > 10);
+		// CalculateResults scored the run and BuildStandingsArray moved the season on
+		assertEquals(1, d.game.nextRace);
+		assertEquals(1, ObscuredSharedPreferences.getInt(d.game, "nextRace", 0));
+		int placed = g.placed;
+		assertEquals(placed, ObscuredSharedPreferences.getInt(d.game, "srpl0", -1));
+
+		d.tapGame(300, 120); // final results
+		play(d, 500);
+		d.tapGame(300, 120); // leave
+		settle(d);
+		assertEquals(1, d.state());
+		assertTrue(g.showingStandings);
+		long prize = placed <= 3 ? (int) (fee * 2 * g.winAmtRatios[placed - 1]) : 0;
+		assertEquals(33000 - fee + prize, d.money());
+		assertEquals(placed == 1 ? 1 : 0, ObscuredSharedPreferences.getInt(d.game, "w" + d.game.me, 0));
+		assertEquals(placed == 1 ? 0 : 1, ObscuredSharedPreferences.getInt(d.game, "l" + d.game.me, 0));
+
+		d.restart();
+		assertEquals(1, d.game.nextRace);
+		assertEquals(placed, d.game.mySeasonRacePlaced[0]);
+		assertEquals(33000 - fee + prize, d.money());
+	}
+
+	@Test
+	public void ninthRaceEndsSeasonPaysSecondPlaceAndNewSeasonStarts() {
+		GameDriver d = toSeason(new GameDriver().start());
+		int me = d.game.me;
+		// a season saved before its last race: opponent 1 leads, the player is second
+		ObscuredSharedPreferences.putInt(d.game, "nextRace", 8);
+		ObscuredSharedPreferences.putInt(d.game, "racePoints[1][1]", 500);
+		ObscuredSharedPreferences.putInt(d.game, "racePoints[1][0]", 400);
+		d.restart();
+		assertEquals(8, d.game.nextRace);
+		int difficulty = d.game.difficulty[me];
+		toSeason(d);
+		TractorGame.GameInstance g = screen(d);
+		tapRaceRow(d);
+		assertEquals(2, d.state());
+		settle(d);
+		pull(d, 200, 1000);
+		assertTrue(g.showResults);
+		assertTrue(g.seasonOver);
+		assertEquals(0, g.seasonWinners[1]);
+		d.tapGame(300, 120);
+		play(d, 500);
+		d.tapGame(300, 120);
+		settle(d);
+		assertEquals(1, d.state());
+		long before = d.money();
+
+		d.tapGame(300, 120); // season standings
+		d.tapGame(300, 120); // final standings
+		d.tapGame(300, 120); // paid, season reset, first menu
+		settle(d);
+		assertEquals(11, d.state());
+		assertEquals(before + 20000, d.money()); // the second place's $20000, as the final standings show
+		assertEquals(difficulty + 2, d.game.difficulty[me]);
+		assertEquals(0, ObscuredSharedPreferences.getInt(d.game, "nextRace", 0));
+
+		toSeason(d); // NewSeason
+		assertEquals(0, d.game.nextRace);
+		assertEquals(0, d.game.racePoints[1][0]);
+		assertEquals(0, ObscuredSharedPreferences.getInt(d.game, "racePoints[1][1]", -1));
+	}
+
+	@Test
+	public void withoutTheFeeRaceRowStartsPracticeWhichPaysDistanceAgainAndExit() {
+		GameDriver d = new GameDriver().start();
+		ObscuredSharedPreferences.putLong(d.game, "license", 100L);
+		d.restart();
+		toSeason(d);
+		TractorGame.GameInstance g = screen(d);
+		tapRaceRow(d);
+		assertEquals(2, d.state());
+		assertTrue("no money for the fee: practice instead", d.game.practice);
+		settle(d);
+		assertEquals(100, d.money());
+
+		pull(d, 200, 2000);
+		settle(d);
+		assertTrue(g.showResults);
+		long pay = g.distance >= 300 ? (long) (g.distance * 2) : (int) g.distance;
+		assertTrue(pay > 0);
+		assertEquals(100 + pay, d.money());
+		assertEquals(100 + pay, ObscuredSharedPreferences.getLong(d.game, "license", 0));
+
+		d.tapGame(300, 200); // again
+		assertEquals(2, d.state());
+		assertFalse(g.showResults);
+		assertEquals(0, g.distance, 0);
+		pull(d, 200, 500);
+		settle(d);
+		long afterTwo = d.money();
+		d.tapGame(300, 60); // exit
+		assertEquals(1, d.state());
+		assertEquals(afterTwo, d.money());
+		assertEquals(0, d.game.nextRace);
+	}
+
+	@Test
+	public void blowUpIsRepairedForItsCostAndTheClearedDamageIsSaved() {
+		GameDriver d = toSeason(new GameDriver().start());
+		TractorGame.GameInstance g = screen(d);
+		tapRaceRow(d);
+		settle(d);
+		long before = d.money();
+		// full gas until the engine blows
+		d.touch(MotionEvent.ACTION_DOWN, 750, 470);
+		play(d, 500);
+		d.touch(MotionEvent.ACTION_DOWN, 40, 40);
+		for (int i = 0; i < 240 && !g.showrepair; i++) play(d, 250);
+		d.touch(MotionEvent.ACTION_UP, 40, 40);
+		d.touch(MotionEvent.ACTION_UP, 750, 470);
+		assertTrue(g.showrepair);
+		assertTrue(d.game.trt.exploded);
+		String key = "damage[" + d.game.trt.tC + "][" + d.game.trt.tI + "]";
+		int cost = Lib.damageCost[d.game.trt.tC][g.damageLevel];
+
+		d.tapGame(300, 120);
+		settle(d);
+		// the light damage (level 0) lets the pull go on; the heavier ones end the race
+		assertEquals(g.damageLevel == 0 ? 2 : 1, d.state());
+		assertEquals(before - cost, d.money());
+		assertEquals(0, d.game.trt.damage, 0);
+		assertEquals(0, ObscuredSharedPreferences.getFloat(d.game, key, -1f), 0);
+
+		d.restart();
+		assertEquals(0, d.game.trt.damage, 0);
+		assertEquals(before - cost, d.money());
+	}
+}

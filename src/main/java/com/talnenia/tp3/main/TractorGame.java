@@ -72,7 +72,7 @@ public class TractorGame extends GLGame {
 	boolean fbfriendschecked;
 	boolean showingAd;
 	String handle = "";
-	// SetupGame reads trt.tC/tI (overalllong key) before any LoadTractorOnEquip, so it must exist from the start
+	// SetupGame reads trt.tC/tI before any LoadTractorOnEquip
 	Tractor trt = new Tractor();
 	int nextRace;
 	int sRL;
@@ -94,7 +94,6 @@ public class TractorGame extends GLGame {
 	boolean showSeasonFinal;
 	boolean addingMoney;
 	Vector3 eyeAdjust = new Vector3(0, 0, 0);
-	// practice..mainbg: uses are all in GameInstance but some read them as TractorGame.this.X, so they go here
 	boolean practice;
 	boolean meshloaded_play;
 	int[] oppDistanceArrangedByWinner;
@@ -125,7 +124,6 @@ public class TractorGame extends GLGame {
 	boolean showDyno;
 	float ttgaugePow;
 	float ttgaugeLast;
-	// the rest of OUTER are used only in GameInstance, but some uses are TractorGame.this.X, so they must be members of TractorGame
 	int[] oppList = new int[0];
 	float[] partMult;
 	float[] partH;
@@ -152,7 +150,6 @@ public class TractorGame extends GLGame {
 	boolean[][] dirtBitInPile;
 	HierarchicalObject e_crank;
 	HierarchicalObject[][] e_piston = new HierarchicalObject[2][4];
-	// the next ones are used only inside GameInstance, but also as TractorGame.this.X there
 	int presentSetupType = -1;
 	Texture ptm;
 	boolean showPartName;
@@ -161,7 +158,6 @@ public class TractorGame extends GLGame {
 	int[][] oppDistDisplay = new int[1][2];
 	ArrayList<Friend> otherFriends = new ArrayList<Friend>();
 	Vertices3 flameObj;
-	// OUTER although all uses are inside GameInstance: some are written TractorGame.this.snappingTo
 	int snappingTo;
 	int partSetupCategoryTotal;
 	boolean presentSetupScrl;
@@ -173,7 +169,7 @@ public class TractorGame extends GLGame {
 	int thisTractorClass;
 	int tractorType;
 	int[] partLevel = new int[7];
-	// inner code reaches it as TractorGame.this.tractorLoaded; rows are filled per class at 2573
+	// rows are filled per class in LoadStoreTractorObjects
 	boolean[][] tractorLoaded = new boolean[TLib.tractorCost.length][];
 	boolean storeAccess;
 	int me;
@@ -183,7 +179,6 @@ public class TractorGame extends GLGame {
 	int myTotalSeasonPoints;
 	int[] mySeasonRacePlaced = new int[9];
 	int tIRecordGot;
-	// GameInstance also declares its own boolean seasonOver (line 1713), which hides this one from inner code
 	boolean seasonOver;
 	// nothing sets the particle counts; the values are a guess (they must be > 0, and are divided by performance 1-6)
 	int smokeTotal = 4;
@@ -203,21 +198,17 @@ public class TractorGame extends GLGame {
 	long money;
 	// also set by the ATM purchase (addATMMoney); MoneyAd.moneyAdded is long
 	long addATMMoneyAmt;
-	// TractorGame's own int; GameInstance declares its own int seasonWinnings[] (PLAN: known gap)
+	// ResetSeason clears it; GameInstance keeps the prize table under the same name
 	int seasonWinnings;
 	int opponentNumber;
-	// declared here, not in GameInstance: GoToRace etc. use TractorGame.this.lastPullOpponentNumber
 	int lastPullOpponentNumber;
 	int thisRace;
-	// declared here, not in GameInstance: used as TractorGame.this.sRN / .runAmt / .h2h
 	int sRN;
 	int runAmt;
 	boolean h2h;
-	// declared here, not in GameInstance: GoToRace etc. assign TractorGame.this.oppDistance = new float[..]
 	float[] oppDistance = new float[1];
-	// declared here, not in GameInstance (TractorGame.this.getTractorRecordPulls[nextRace]); nothing fills it, so records read 0; 10 covers nextRace 0..9
+	// nothing fills it, so records read 0; 10 covers nextRace 0..9
 	float[] getTractorRecordPulls = new float[10];
-	// declared here, not in GameInstance: the setup code assigns TractorGame.this.partTitle = new String[n]
 	String[] partTitle;
 	int thisTractorIndex;
 	int showingTractorClass;
@@ -1637,7 +1628,7 @@ public class TractorGame extends GLGame {
 		Thing threehundredClose;
 		Thing stadium;
 		Thing barnrear;
-		// 2 rows (far, near); lengths chosen to cover the track (300 mark at x 60): gr 31.5 apart from -10; tracklines 8 apart from -10, as long as trackdirt (decl3)
+		// 2 rows (far, near); lengths chosen to cover the track (300 mark at x 60): gr 31.5 apart from -10; tracklines 8 apart from -10, as long as trackdirt
 		Thing[][] gr = new Thing[2][5];
 		Thing[][] tracklines = new Thing[2][16];
 		Texture[] grT;
@@ -2023,7 +2014,7 @@ public class TractorGame extends GLGame {
 		Thing[] star = new Thing[50];
 		// nothing creates it; the length (number of parked semis) is a choice
 		Thing[] semi = new Thing[5];
-		// must have the same dimensions as lighttower (part1); the code comment says 2 rows of 5
+		// the same dimensions as lighttower; the code comment says 2 rows of 5
 		Thing[][] lighteffect = new Thing[2][5];
 		Texture lighttowerT;
 		Texture[] railT;

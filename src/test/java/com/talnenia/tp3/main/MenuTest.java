@@ -13,7 +13,6 @@ import org.robolectric.shadows.ShadowLog;
 
 /** Driver picker (12), first menu (11), settings (10), league picker (7), driven by taps. */
 @RunWith(RobolectricTestRunner.class)
-// The game maps touches by the view's size: make the view the driver's 800x480 screen.
 public class MenuTest {
 
 	static TractorGame.GameInstance screen(GameDriver d) {

@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// GameDriver taps an 800x480 screen; the view must have that size for the game's touch mapping.
 @RunWith(RobolectricTestRunner.class)
 public class NetTest {
 	/** Real time passes: the pull's timers run on System.nanoTime. */

@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// GameDriver taps an 800x480 screen; the view must have that size for the game's touch mapping.
 @RunWith(RobolectricTestRunner.class)
 public class SaveTest {
 	@Test

@@ -54,6 +54,29 @@ public class GameDriver {
 		return this;
 	}
 
+	/** Runs frames for ms of real time: the pull physics runs on the wall clock. */
+	public GameDriver play(long ms) {
+		long end = System.currentTimeMillis() + ms;
+		while (System.currentTimeMillis() < end) {
+			try {
+				Thread.sleep(25);
+			} catch (InterruptedException e) {
+			}
+			frames(1);
+		}
+		return this;
+	}
+
+	/** Waits until the money counter threads have finished. */
+	public GameDriver settle() {
+		long last;
+		do {
+			last = money();
+			play(600);
+		} while (money() != last);
+		return this;
+	}
+
 	public GameDriver touch(int action, float x, float y) {
 		long now = SystemClock.uptimeMillis();
 		MotionEvent e = MotionEvent.obtain(now, now, action, x, y, 0);

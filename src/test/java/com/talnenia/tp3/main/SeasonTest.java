@@ -21,21 +21,6 @@ import java.util.Random;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeasonTest {
-	/** Runs frames for ms of real time. */
-	static void play(GameDriver d, long ms) {
-		long end = System.currentTimeMillis() + ms;
-		while (System.currentTimeMillis() < end) {
-			try { Thread.sleep(25); } catch (InterruptedException e) { }
-			d.frames(1);
-		}
-	}
-
-	/** Waits until the money counter threads have finished. */
-	static void settle(GameDriver d) {
-		long last;
-		do { last = d.money(); play(d, 600); } while (d.money() != last);
-	}
-
 	static TractorGame.GameInstance screen(GameDriver d) {
 		return (TractorGame.GameInstance) d.game.getCurrentScreen();
 	}
@@ -60,14 +45,14 @@ public class SeasonTest {
 	static void pull(GameDriver d, float gasY, long holdMs) {
 		float y = (1 - gasY / 240f) * GameDriver.HEIGHT;
 		d.touch(MotionEvent.ACTION_DOWN, 750, y);
-		play(d, 500);
+		d.play(500);
 		d.touch(MotionEvent.ACTION_DOWN, 40, 476);
-		play(d, 300);
+		d.play(300);
 		d.touch(MotionEvent.ACTION_UP, 40, 476);
-		play(d, holdMs);
+		d.play(holdMs);
 		d.touch(MotionEvent.ACTION_UP, 750, y);
 		TractorGame.GameInstance g = screen(d);
-		for (int i = 0; i < 40 && !g.showResults && !g.showrepair; i++) play(d, 250);
+		for (int i = 0; i < 40 && !g.showResults && !g.showrepair; i++) d.play(250);
 	}
 
 	@Test
@@ -78,7 +63,7 @@ public class SeasonTest {
 		tapRaceRow(d);
 		assertEquals(2, d.state());
 		assertFalse(d.game.practice);
-		settle(d);
+		d.settle();
 		assertEquals(33000 - fee, d.money());
 
 		pull(d, 200, 4000);
@@ -91,9 +76,9 @@ public class SeasonTest {
 		assertEquals(placed, ObscuredSharedPreferences.getInt(d.game, "srpl0", -1));
 
 		d.tapGame(300, 120); // final results
-		play(d, 500);
+		d.play(500);
 		d.tapGame(300, 120); // leave
-		settle(d);
+		d.settle();
 		assertEquals(1, d.state());
 		assertTrue(g.showingStandings);
 		long prize = placed <= 3 ? (int) (fee * 2 * g.winAmtRatios[placed - 1]) : 0;
@@ -122,22 +107,22 @@ public class SeasonTest {
 		TractorGame.GameInstance g = screen(d);
 		tapRaceRow(d);
 		assertEquals(2, d.state());
-		settle(d);
+		d.settle();
 		pull(d, 200, 1000);
 		assertTrue(g.showResults);
 		assertTrue(g.seasonOver);
 		assertEquals(0, g.seasonWinners[1]);
 		d.tapGame(300, 120);
-		play(d, 500);
+		d.play(500);
 		d.tapGame(300, 120);
-		settle(d);
+		d.settle();
 		assertEquals(1, d.state());
 		long before = d.money();
 
 		d.tapGame(300, 120); // season standings
 		d.tapGame(300, 120); // final standings
 		d.tapGame(300, 120); // paid, season reset, first menu
-		settle(d);
+		d.settle();
 		assertEquals(11, d.state());
 		assertEquals(before + 20000, d.money()); // the second place's $20000, as the final standings show
 		assertEquals(difficulty + 2, d.game.difficulty[me]);
@@ -159,11 +144,11 @@ public class SeasonTest {
 		tapRaceRow(d);
 		assertEquals(2, d.state());
 		assertTrue("no money for the fee: practice instead", d.game.practice);
-		settle(d);
+		d.settle();
 		assertEquals(100, d.money());
 
 		pull(d, 200, 2000);
-		settle(d);
+		d.settle();
 		assertTrue(g.showResults);
 		long pay = g.distance >= 300 ? (long) (g.distance * 2) : (int) g.distance;
 		assertTrue(pay > 0);
@@ -175,7 +160,7 @@ public class SeasonTest {
 		assertFalse(g.showResults);
 		assertEquals(0, g.distance, 0);
 		pull(d, 200, 500);
-		settle(d);
+		d.settle();
 		long afterTwo = d.money();
 		d.tapGame(300, 60); // exit
 		assertEquals(1, d.state());
@@ -188,13 +173,13 @@ public class SeasonTest {
 		GameDriver d = toSeason(new GameDriver().start());
 		TractorGame.GameInstance g = screen(d);
 		tapRaceRow(d);
-		settle(d);
+		d.settle();
 		long before = d.money();
 		// full gas until the engine blows
 		d.touch(MotionEvent.ACTION_DOWN, 750, 470);
-		play(d, 500);
+		d.play(500);
 		d.touch(MotionEvent.ACTION_DOWN, 40, 40);
-		for (int i = 0; i < 240 && !g.showrepair; i++) play(d, 250);
+		for (int i = 0; i < 240 && !g.showrepair; i++) d.play(250);
 		d.touch(MotionEvent.ACTION_UP, 40, 40);
 		d.touch(MotionEvent.ACTION_UP, 750, 470);
 		assertTrue(g.showrepair);
@@ -203,7 +188,7 @@ public class SeasonTest {
 		int cost = Lib.damageCost[d.game.trt.tC][g.damageLevel];
 
 		d.tapGame(300, 120);
-		settle(d);
+		d.settle();
 		// the light damage (level 0) lets the pull go on; the heavier ones end the race
 		assertEquals(g.damageLevel == 0 ? 2 : 1, d.state());
 		assertEquals(before - cost, d.money());

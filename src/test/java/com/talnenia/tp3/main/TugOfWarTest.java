@@ -15,19 +15,6 @@ import java.util.Random;
 /** Tug of war (state 9), reached from the season's challenge, played from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class TugOfWarTest {
-	static void play(GameDriver d, long ms) {
-		long end = System.currentTimeMillis() + ms;
-		while (System.currentTimeMillis() < end) {
-			try { Thread.sleep(25); } catch (InterruptedException e) { }
-			d.frames(1);
-		}
-	}
-
-	static void settle(GameDriver d) {
-		long last;
-		do { last = d.money(); play(d, 600); } while (d.money() != last);
-	}
-
 	/** Opens the season and taps the race row with the 1-in-5 challenge roll coming out as a challenge. */
 	static TractorGame.GameInstance challenge(GameDriver d) {
 		if (d.state() == 12) d.tap(600, 380);
@@ -48,7 +35,7 @@ public class TugOfWarTest {
 		GameDriver d = new GameDriver().start();
 		TractorGame.GameInstance g = challenge(d);
 		d.tapGame(100, 120); // decline
-		settle(d);
+		d.settle();
 		assertFalse(g.challengedTOW);
 		assertEquals(1, d.state());
 		assertEquals(33000, d.money());
@@ -58,16 +45,16 @@ public class TugOfWarTest {
 		int wager = g.wagerTOW;
 		d.tapGame(300, 120); // accept
 		assertEquals(9, d.state());
-		settle(d);
+		d.settle();
 		assertEquals(33000 - wager, d.money());
 
-		while (!g.TOWStarted) play(d, 250);
+		while (!g.TOWStarted) d.play(250);
 		d.touch(MotionEvent.ACTION_DOWN, 750, 400); // gas
 		d.touch(MotionEvent.ACTION_DOWN, 40, 40);   // clutch let fully out
-		for (int i = 0; i < 160 && !g.showResults; i++) play(d, 250);
+		for (int i = 0; i < 160 && !g.showResults; i++) d.play(250);
 		d.touch(MotionEvent.ACTION_UP, 40, 40);
 		d.touch(MotionEvent.ACTION_UP, 750, 400);
-		play(d, 300);
+		d.play(300);
 		assertTrue("won or lost by the chain or a blow-up", g.TOWWon);
 		boolean won = g.TOWWinner == 1;
 
@@ -76,7 +63,7 @@ public class TugOfWarTest {
 		assertEquals(won ? 1 : 0, ObscuredSharedPreferences.getInt(d.game, "w" + d.game.me, 0));
 		assertEquals(won ? 0 : 1, ObscuredSharedPreferences.getInt(d.game, "l" + d.game.me, 0));
 		d.tapGame(200, 120); // the season pays a win on its next touch
-		settle(d);
+		d.settle();
 		assertEquals(33000 - wager + (won ? 2 * wager : 0), d.money());
 		assertEquals(33000 - wager + (won ? 2 * wager : 0), ObscuredSharedPreferences.getLong(d.game, "license", 0));
 	}
@@ -88,7 +75,7 @@ public class TugOfWarTest {
 		int wager = g.wagerTOW;
 		d.tapGame(300, 120); // accept
 		assertEquals(9, d.state());
-		play(d, 500);
+		d.play(500);
 		assertFalse(g.TOWStarted);
 
 		d.tapGame(30, 200); // clutch during the countdown
@@ -99,12 +86,12 @@ public class TugOfWarTest {
 		assertFalse(g.TOWDisqualified);
 		assertFalse(g.showResults);
 
-		play(d, 500);
+		d.play(500);
 		d.tapGame(30, 200);
 		assertEquals(2, g.disqualifiedTimes);
 		d.tapGame(300, 120); // out
 		assertEquals(1, d.state());
-		settle(d);
+		d.settle();
 		assertEquals(33000 - wager, d.money());
 		assertEquals(1, ObscuredSharedPreferences.getInt(d.game, "l" + d.game.me, 0));
 	}

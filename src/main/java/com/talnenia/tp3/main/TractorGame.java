@@ -1574,29 +1574,16 @@ public class TractorGame extends GLGame {
 	}
 
 	/**
+	 * The game's one screen: the first menu, the season, the pulls, the garage, the store and the
+	 * rest, picked by state. Touch handling works in a 400 by 240 virtual space whose origin is at
+	 * the bottom left.
+	 *
 	 * Non-static inner class, so every GameInstance holds a reference to the TractorGame that
-	 * created it and can only be built from one. Its fields carry no initializers, so until
-	 * assigned they hold 0, false or null; every array here stays null until allocated, and
-	 * indexing it before then throws.
+	 * created it and can only be built from one. Its constructor reads the outer game's rando,
+	 * world_ratio, flameObj and tractorLoaded and overwrites its mhld. Those must be in place
+	 * before a GameInstance is built. Text drawing shares the fields below between calls rather
+	 * than using locals.
 	 */
-	/**
-	 * Inner, not static, class: the constructor reads the outer game's rando, world_ratio,
-	 * flameObj and tractorLoaded and overwrites its mhld. Those must be in place before a
-	 * GameInstance is built.
-	 */
-	/**
- * Setup screen of the tractor game. Touch handling works in a 400 by 240 virtual space whose
- * origin is at the bottom left.
- */
-	// -------------------------------------------- //
-	/**
-	 * Inner (non-static) screen, so it reads the enclosing game's ng list. Text drawing shares the
-	 * fields below between calls rather than using locals.
-	 */
-	/**
-     * Screen drawing the first menu and handling touches for the main and settings screens, all
-     * laid out on a 400x240 virtual screen.
-     */
 	public class GameInstance extends GLScreen {
 		Sledge s;
 		HierarchicalObject tractor;

@@ -44,6 +44,18 @@ public class StoreTest {
 		d.tapGame(340, 190).frames(5);
 	}
 
+	/** With 60000, buys tractors 1 (20000) and 2 (15000) of the first class; 2 is in use. */
+	static GameDriver ownTractorsOneAndTwo() {
+		GameDriver d = store(60000);
+		next(d);
+		buyOrUse(d);
+		waitMoney(d, 40000);
+		next(d);
+		buyOrUse(d);
+		waitMoney(d, 25000);
+		return d;
+	}
+
 	@Test
 	public void browsingAndBuyingChargesThePriceAndEquipsTheTractor() {
 		GameDriver d = store(20000);
@@ -79,13 +91,7 @@ public class StoreTest {
 
 	@Test
 	public void equippingAnOwnedTractorLoadsIt() {
-		GameDriver d = store(60000);
-		next(d);
-		buyOrUse(d);
-		waitMoney(d, 40000);
-		next(d);
-		buyOrUse(d);
-		waitMoney(d, 25000);
+		GameDriver d = ownTractorsOneAndTwo();
 		assertEquals(2, d.game.trt.tI);
 		d.tapGame(25, 100).frames(30); // back to tractor 1
 		buyOrUse(d);
@@ -99,13 +105,7 @@ public class StoreTest {
 
 	@Test
 	public void sellingRefundsItsShareAndClearsWhatWasSavedForIt() {
-		GameDriver d = store(60000);
-		next(d);
-		buyOrUse(d);
-		waitMoney(d, 40000);
-		next(d);
-		buyOrUse(d);
-		waitMoney(d, 25000);
+		GameDriver d = ownTractorsOneAndTwo();
 		assertEquals(45600, ObscuredSharedPreferences.getInt(d.game, "mspL[0][1][0]", -1)); // set up when it was bought
 		d.tapGame(25, 100).frames(30); // tractor 1, owned, not the one in use
 		d.tapGame(190, 190).frames(5); // sell: 80% of 20000

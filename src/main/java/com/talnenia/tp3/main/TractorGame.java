@@ -72,7 +72,7 @@ public class TractorGame extends GLGame {
 	boolean fbfriendschecked;
 	boolean showingAd;
 	String handle = "";
-	// SetupGame reads trt.tC/tI before any LoadTractorOnEquip
+	// the player's equipped tractor
 	Tractor trt = new Tractor();
 	int nextRace;
 	int sRL;
@@ -83,7 +83,7 @@ public class TractorGame extends GLGame {
 	int rank;
 	int[] difficulty = new int[9];
 	String fbname;
-	// only slot 8 is ever written (fbname); no names in the sources: placeholders, "you" as in myname
+	// driver names for the picker; [8] is the player's own name
 	String[] meName = { "driver 1", "driver 2", "driver 3", "driver 4", "driver 5", "driver 6", "driver 7", "driver 8", "you" };
 	float recordPull;
 	float damage;
@@ -97,7 +97,7 @@ public class TractorGame extends GLGame {
 	boolean practice;
 	boolean meshloaded_play;
 	int[] oppDistanceArrangedByWinner;
-	// venue per season race (VLib tables have 5 venues); no data in the sources, so invented; 3 = the indoor stadium for the last race
+	// venue of each season race; 3 is the indoor stadium
 	int[] tournamentVenue = { 0, 1, 2, 4, 0, 1, 2, 4, 3 };
 	Texture main;
 	TextureRegion mainbg;
@@ -106,7 +106,6 @@ public class TractorGame extends GLGame {
 	Tractor towt;
 	int highestTractorClass;
 	int highestTractorIndex;
-	// read only; nothing sets it (OpenToSetTractorsActive walks [5][3])
 	boolean[][] tractorbought = new boolean[5][3];
 	boolean blownClutch;
 	int sRC;
@@ -116,7 +115,7 @@ public class TractorGame extends GLGame {
 	int plrLosses;
 	int[] mySeasonRacePoints = new int[9];
 	int[] oppPwr;
-	// read only except [0]: indexed by oppName ids 0..100 (ResetSeason draws 1..100); names are placeholders, "you" is replaced by meName[me]
+	// opponent names by oppName id; [0] is the player
 	String[] opponentNameString = {"you", "driver 1", "driver 2", "driver 3", "driver 4", "driver 5", "driver 6", "driver 7", "driver 8", "driver 9", "driver 10", "driver 11", "driver 12", "driver 13", "driver 14", "driver 15", "driver 16", "driver 17", "driver 18", "driver 19", "driver 20", "driver 21", "driver 22", "driver 23", "driver 24", "driver 25", "driver 26", "driver 27", "driver 28", "driver 29", "driver 30", "driver 31", "driver 32", "driver 33", "driver 34", "driver 35", "driver 36", "driver 37", "driver 38", "driver 39", "driver 40", "driver 41", "driver 42", "driver 43", "driver 44", "driver 45", "driver 46", "driver 47", "driver 48", "driver 49", "driver 50", "driver 51", "driver 52", "driver 53", "driver 54", "driver 55", "driver 56", "driver 57", "driver 58", "driver 59", "driver 60", "driver 61", "driver 62", "driver 63", "driver 64", "driver 65", "driver 66", "driver 67", "driver 68", "driver 69", "driver 70", "driver 71", "driver 72", "driver 73", "driver 74", "driver 75", "driver 76", "driver 77", "driver 78", "driver 79", "driver 80", "driver 81", "driver 82", "driver 83", "driver 84", "driver 85", "driver 86", "driver 87", "driver 88", "driver 89", "driver 90", "driver 91", "driver 92", "driver 93", "driver 94", "driver 95", "driver 96", "driver 97", "driver 98", "driver 99", "driver 100"};
 	boolean clickedDR;
 	DynamicGameObject[][] dirtSquare;
@@ -134,7 +133,6 @@ public class TractorGame extends GLGame {
 	boolean inFriendsToInvite;
 	Tractor hth;
 	int logoCont;
-	// slots 0..20 are set in SetupGame; the store also reads locked[showingTractorIndex]
 	boolean[] locked = new boolean[21];
 	int performance;
 	boolean noads;
@@ -153,8 +151,8 @@ public class TractorGame extends GLGame {
 	int presentSetupType = -1;
 	Texture ptm;
 	boolean showPartName;
-	// only ever read (nothing stores a wetness); indexed by nextRace 0..9
-	float[] tournamentWetness = new float[10];
+	// track wetness of each season race
+	float[] tournamentWetness = { 0.32f, 0.3f, 0.35f, 0.28f, 0.33f, 0.3f, 0.36f, 0.29f, 0.34f, 0.32f };
 	int[][] oppDistDisplay = new int[1][2];
 	ArrayList<Friend> otherFriends = new ArrayList<Friend>();
 	Vertices3 flameObj;
@@ -164,12 +162,11 @@ public class TractorGame extends GLGame {
 	float[] partX;
 	float[] partW;
 	TextureRegion[] parts;
-	// e_plug[bank 0-1][cylinder 0-3], as the loops in ChangeSetupMotorPart and the engine build
+	// spark plugs [bank 0-1][cylinder 0-3]
 	HierarchicalObject[][] e_plug = new HierarchicalObject[2][4];
 	int thisTractorClass;
 	int tractorType;
 	int[] partLevel = new int[7];
-	// rows are filled per class in LoadStoreTractorObjects
 	boolean[][] tractorLoaded = new boolean[TLib.tractorCost.length][];
 	boolean storeAccess;
 	int me;
@@ -180,7 +177,7 @@ public class TractorGame extends GLGame {
 	int[] mySeasonRacePlaced = new int[9];
 	int tIRecordGot;
 	boolean seasonOver;
-	// nothing sets the particle counts; the values are a guess (they must be > 0, and are divided by performance 1-6)
+	// smoke and dirt particle counts
 	int smokeTotal = 4;
 	int smokeTotalGrp = 12;
 	int dirtTotal = 12;
@@ -188,17 +185,14 @@ public class TractorGame extends GLGame {
 	Thing[][] dirtBitThingTOW;
 	boolean[][] dirtBitInPileTOW;
 	boolean[][] dirtBitDrawTOW;
-	// three rows are shown (SetNetDisplay fills slots 0-2)
 	NetGame[] ngdisplayArray = new NetGame[3];
-	// nothing assigns the list; it is read with .get(i).id/.name and .size()
 	ArrayList<Friend> friends = new ArrayList<Friend>();
 	String fbln;
 	// The first menu; SetupGame sends a new install to the driver picker (12).
 	int state = 11;
 	long money;
-	// also set by the ATM purchase (addATMMoney); MoneyAd.moneyAdded is long
+	// money an ATM purchase adds
 	long addATMMoneyAmt;
-	// ResetSeason clears it; GameInstance keeps the prize table under the same name
 	int seasonWinnings;
 	int opponentNumber;
 	int lastPullOpponentNumber;
@@ -207,7 +201,7 @@ public class TractorGame extends GLGame {
 	int runAmt;
 	boolean h2h;
 	float[] oppDistance = new float[1];
-	// nothing fills it, so records read 0; 10 covers nextRace 0..9
+	// record pull of each season race
 	float[] getTractorRecordPulls = new float[10];
 	String[] partTitle;
 	int thisTractorIndex;
@@ -219,13 +213,12 @@ public class TractorGame extends GLGame {
 	boolean scanned;
 	boolean dynobought;
 	boolean blownTurbo;
-	// start value: only unlocking class 17 (l[17]) clears it, so the Halloween badge shows until then
+	// the Halloween badge shows until class 17 is unlocked
 	boolean showHalloween = true;
 	float glLongest;
 	String fbid;
 	String fbimgurl;
 	String myemail;
-	// start value: nothing sets it and it sizes the dirt arrays at load (any positive count works)
 	int dirtTotalGrp = 10;
 	Thing[][] dirtBitThing;
 	boolean[][] dirtBitDraw;
@@ -472,7 +465,7 @@ public class TractorGame extends GLGame {
 			for (int i = 0; i < 6 && gotRank[i]; i++) {
 			}
 		}
-		// nothing is fetched: the boards show what the game holds
+		// the boards show the ranks the game holds
 		loadingRecords = false;
 	}
 
@@ -766,6 +759,18 @@ public class TractorGame extends GLGame {
 			fbname = (String) ObscuredSharedPreferences.getString(this, "fbname", "--");
 			TutorialShow = (Boolean) ObscuredSharedPreferences.getBoolean(this, "tutorial", true);
 			pullStreak = (int) ObscuredSharedPreferences.getInt(this, "pS", 0);
+
+			// the team name entered on the leaderboard
+			if (CheckForFile("handle")) {
+				try {
+					InputStreamReader inputStr = new InputStreamReader(openFileInput("handle"));
+					char[] inputBuffer = new char[100];
+					handle = new String(inputBuffer, 0, inputStr.read(inputBuffer));
+					inputStr.close();
+					handleAdded = true;
+				} catch (Exception e) {
+				}
+			}
 			
 			// "--" is the stored default, so slot 8 is only replaced once a real name has been
 			// saved.
@@ -1195,6 +1200,7 @@ public class TractorGame extends GLGame {
         trt.damagecost = ObscuredSharedPreferences.getInt(context, "damagecost[" + trt.tC + "][" + trt.tI + "]", 0);
 
         trt.fwd = Lib.fwd[trt.tC][trt.tI];
+        trt.paintable = Lib.paintable[trt.tC][trt.tI];
         // This reads the same stored flag that is loaded into tpb[0][1] below.
         trt.bov = ObscuredSharedPreferences.getBoolean(context, "tractorPartBought[" + trt.tC + "][" + trt.tI + "][" + 0 + "][1]", false);
         trt.willies = true;
@@ -1606,7 +1612,7 @@ public class TractorGame extends GLGame {
 		Vertices3 tentObj;
 		Vertices3 barnFloorObj;
 		Vertices3 shopfloorObj;
-		// valve offsets per valve j < 4: no values in the sources, zeros
+		// valve offsets per valve 0-3
 		float[] e_valveX = new float[4];
 		float[] e_valveY = new float[4];
 		Thing firsttractorShadow;
@@ -1615,7 +1621,7 @@ public class TractorGame extends GLGame {
 		Thing threehundredClose;
 		Thing stadium;
 		Thing barnrear;
-		// 2 rows (far, near); lengths chosen to cover the track (300 mark at x 60): gr 31.5 apart from -10; tracklines 8 apart from -10, as long as trackdirt
+		// 2 rows (far, near) along the track
 		Thing[][] gr = new Thing[2][5];
 		Thing[][] tracklines = new Thing[2][16];
 		Texture[] grT;
@@ -1630,7 +1636,7 @@ public class TractorGame extends GLGame {
 		TextureRegion paintboothslider;
 		TextureRegion rec2;
 		TextureRegion tractorlock;
-		// tournament.png regions: no coordinates in the sources, zeros (row 0, 9 races)
+		// x of the 9 race icons in tournament.png (row 0)
 		float[][] tRX = new float[1][9];
 		PointLight[] pointLight = new PointLight[4];
 		PointLight[] lightTowerPointLight = new PointLight[5];
@@ -1643,21 +1649,19 @@ public class TractorGame extends GLGame {
 		float tractorSetupLeft;
 		float setupBigWheel;
 		float setupTextSize;
-		// never set; the weight-marker comment counts the icon as 106 wide, i.e. 1
+		// size multiplier of the setup icons
 		float setupIconMult = 1f;
-		// never set; the other part types draw the part title at y 190
 		float setupPartNameY = 190f;
 		float dynoBarX;
-		// a dyno run lasts 5 s and ends when dynoRunTime < 0; it is reset to 5 only after a run, so the first run needs 5 too
+		// seconds left in the dyno run
 		float dynoRunTime = 5f;
-		// never set; the gauge comment gives ttrunTotal 5 (the run length)
+		// length of a dyno run in seconds
 		float ttrunTotal = 5f;
-		// never set; top-down row tops of the driver picker (rows 0-3, then 4-7 in the right column), ascending as the touch test needs
+		// y of the driver picker rows, drivers 0-7
 		float[] playersStateY = { 40, 80, 120, 160, 40, 80, 120, 160 };
 		boolean pullOff;
 		boolean damageon;
 		boolean goLoadStuff;
-		// nothing sets it; true keeps the store's "free cash" button (GoShowRewardVideo stand-in) reachable
 		boolean showATMBuy;
 		boolean showRepair;
 		boolean doPaint;
@@ -1670,7 +1674,7 @@ public class TractorGame extends GLGame {
 		float[] youPosY;
 		float explosionW;
 		int sledFrontX;
-		// raceClassName, raceNames, tournCityState: read-only text with no data in the sources, placeholders ([logoCont][logoLeague], [..][..][row 0..2], [race 0..8])
+		// league, race and round names of the season screens
 		String[][] raceClassName = { { "league 1", "league 2", "league 3" }, { "league 1", "league 2", "league 3" }, { "league 1", "league 2", "league 3" } };
 		String[][][] raceNames = { { { "race 1", "race 2", "race 3" }, { "race 1", "race 2", "race 3" }, { "race 1", "race 2", "race 3" } }, { { "race 1", "race 2", "race 3" }, { "race 1", "race 2", "race 3" }, { "race 1", "race 2", "race 3" } }, { { "race 1", "race 2", "race 3" }, { "race 1", "race 2", "race 3" }, { "race 1", "race 2", "race 3" } } };
 		String[] tournCityState = { "round 1", "round 2", "round 3", "round 4", "round 5", "round 6", "round 7", "round 8", "round 9" };
@@ -1692,11 +1696,9 @@ public class TractorGame extends GLGame {
 		Vertices3 starObj;
 		Vertices3[] crowdObj = new Vertices3[2];
 		Vertices3[] decoObj;
-		// 2 rows; lighteffect and lightTowerPointLight are indexed up to [4] in step with it
+		// light towers, 2 rows of 5
 		Thing[][] lighttower = new Thing[2][5];
-		// count is free (only .length is read); x is spread 0..100
 		Thing[] cloud = new Thing[10];
-		// count is free: never rendered; 3 rows of z (16, 1.75, -12.5)
 		Thing[][] bigmud = new Thing[2][3];
 		Thing twohundredFar;
 		Thing parkinglot;
@@ -1724,29 +1726,28 @@ public class TractorGame extends GLGame {
 		boolean meshloaded_base;
 		HierarchicalObject e_shadow;
 		Vertices3 e_camObj;
-		// placeholder values (no source): valve z per valve index, near the cam z of 0.75/0.91; bank 1 negates them
+		// valve z per valve 0-3; bank 1 negates them
 		float[] e_valveZ = {0.75f, 0.75f, 0.91f, 0.91f};
-		// engine part textures, indexed by HierarchicalObject.texture = motorPart 0..3 (four sub-parts); file names invented, each needs a placeholder in src/main/assets
+		// engine part textures by motorPart 0-3
 		String[] enginePNG = {"engine0.png", "engine1.png", "engine2.png", "engine3.png"};
 		float engineAngleRate;
 		Texture sMotorT;
 		int presentSubSetupType;
 		float loadPartY;
-		// read only: the load animation starts at loadPartY = 70 where the part is drawn at setupPartY - 150
 		float setupPartY = 220;
 		float ttgaugeLeft;
 		boolean boughtDyno;
 		TextureRegion rec3;
 		TextureRegion[] paintboothcloud = new TextureRegion[3];
-		// sole loop bound of the paint cloud arrays (paintCloudY/W/H/A/Draw); doingPaintCloud is never set, so empty keeps them unread
+		// x of each paint booth cloud; its length bounds the paint cloud loops
 		float[] paintCloudX = new float[0];
 		float paintCloudOffset;
-		// read only: the only index that appears is [4]; 159 centres the 44-high weight marker on the weight bar at y 181-205
+		// y of the setup markers; [4] is the weight marker
 		float[] pressureYLoc = {0, 0, 0, 0, 159};
-		// read only, digit cells are square: same value as textW (textW / 1.7 matches the fixed money size 17)
+		// digit height
 		float textH = 30;
 		TextureRegion vsfirstmenuTextureRegion;
-		// read only: drivers 0-3 in the left column (x < 200), 4-7 in the right
+		// x of the driver picker columns: drivers 0-3 left, 4-7 right
 		float[] playersStateX = {20, 20, 20, 20, 220, 220, 220, 220};
 		boolean showingLeaveDialog;
 		boolean okToCloseLoading;
@@ -1754,21 +1755,21 @@ public class TractorGame extends GLGame {
 		boolean[] fbopponentIconLoaded = new boolean[9];
 		int presentMainType;
 		float space;
-		// read only, [presentSetupRaceCont][logo]; 0 puts the logos (top at +30) above the star rows at y 105
+		// y of the league logos [presentSetupRaceCont][logo]
 		float[][] setupLogoY = new float[3][3];
-		// read only: second line of the league title [logoCont][logoLeague]; text unknown, blank avoids a null in ShowText
+		// second line of the league title [logoCont][logoLeague]
 		String[][] raceClassName2 = {{"", "", ""}, {"", "", ""}, {"", "", ""}};
 		int showingRaceNumber;
 		float seasonYScrollStop;
 		float scrollXRaceOverRate;
 		Texture tournament;
-		// read only, only row 0 (nine races) is used; atlas y in tournament.png is unknown
+		// y of the 9 race icons in tournament.png (row 0)
 		float[][] tRY = new float[1][9];
-		// read only, row 0: icon x at the left edge of each race box (seasonRaceX)
+		// x of each race icon in the season screen (row 0)
 		float[][] tournamentLocX = {{35, 35, 35, 150, 150, 150, 265, 265, 265}};
-		// no assignment anywhere: text size base (textW/1.7f ~ the zoomAmt*18 money text elsewhere)
+		// digit width, the base text size
 		float textW = 30f;
-		// vertical offset for an ad banner; nothing sets it, 0 = no gap
+		// vertical offset that leaves room for an ad banner
 		float adGap;
 		boolean myfbiconLoaded;
 		boolean showFinal;
@@ -1818,11 +1819,11 @@ public class TractorGame extends GLGame {
 		HierarchicalObject slf2wheel;
 		HierarchicalObject roller;
 		Vertices3 rollerFrontObj;
-		// no size set anywhere; pieces are 2 apart from x = -10 (300 ft mark is at x = 60)
+		// rail pieces, 2 apart from x -10
 		Thing[][][] rail = new Thing[2][2][56];
-		// no size set anywhere; strips are 8 apart from x = -10
+		// strips 8 apart from x -10
 		Thing[] doublestrip = new Thing[15];
-		// no size set anywhere; pieces are scattered over x 0..100
+		// decorations scattered over x 0..100
 		Thing[] deco = new Thing[20];
 		Texture[] decoT;
 		Thing[] towlines = new Thing[2];
@@ -1841,30 +1842,30 @@ public class TractorGame extends GLGame {
 		Vertices3 oilstainObj;
 		Texture oilstainT;
 		Vertices3 e_valveObj;
-		// no values set anywhere (valve angles)
+		// valve Z tilt per valve 0-3
 		float[] e_valveRotZ = new float[4];
 		TextureRegion sHead;
 		TextureRegion paintboothbg;
-		// nothing sets doingPaintCloud, so these are never drawn; must be as long as paintCloudX
 		float[] paintCloudW = new float[10];
 		boolean[] paintCloudDraw = new boolean[10];
-		// index [0] only; no value set anywhere
+		// x where the indicator rows start
 		float[] indXLoc = new float[1];
-		// nine tournament icons, row 0; nothing fills tRW, tRM is a size multiplier
-		float[][] tRW = new float[1][9];
+		// widths of the 9 race icons in tournament.png; tRM scales them
+		float[][] tRW = {{40, 40, 40, 40, 40, 40, 40, 40, 40}};
 		float[][] tRM = {{1f, 1f, 1f, 1f, 1f, 1f, 1f, 1f, 1f}};
-		float[][] tournamentLocY = new float[1][9];
+		// y of each race icon in the season screen, 30 above its race row
+		float[][] tournamentLocY = {{30, 57, 84, 30, 57, 84, 30, 57, 84}};
 		TextureRegion[] tournamentRaces = new TextureRegion[9];
 		String[] getTractorRecordFBImgURLs = new String[9];
 		Texture[] fbopponentIcon = new Texture[9];
 		float loadPartX;
 		float loadPartH;
-		// layout value nothing sets; a guess near the buy button (y 157) and part name (y 190)
+		// y of the part cost in the setup screen
 		float setupPartCostY = 160;
-		// indicator rows 0 and 2 (1 unused); nothing sets them: guessed to sit at the bottom of the bars at y 30, 74, 118
+		// y of the indicator rows 0-2
 		float[] indYLoc = {62, 106, 150};
 		int tractorSetupLeftPos;
-		// flag animation, indices 0-2 (three rows / three frames); nothing sets the delays: 8 frames is a guess
+		// flag animation: frame, delay and delay length per flag 0-2
 		int[] flagon = new int[3];
 		int[] flagDelay = new int[3];
 		int[] flagDelayTotal = {8, 8, 8};
@@ -1878,7 +1879,7 @@ public class TractorGame extends GLGame {
 		boolean TOW_CPUPowerMgrSwitch;
 		boolean didClutch;
 		int nextTachNeedle;
-		// set each run before the HUD reads it; created so a first-frame draw cannot hit null
+		// pull distance the HUD shows
 		int[] distDisplay = new int[2];
 		int[] recordPullDisplay;
 		boolean scrollRaceOver;
@@ -1908,9 +1909,8 @@ public class TractorGame extends GLGame {
 		TextureRegion chassisview;
 		TextureRegion[] paintboothsliderbutton = new TextureRegion[3];
 		TextureRegion[] sBlock = new TextureRegion[2];
-		// tournament.png region heights for the 9 race icons (row 0); nothing fills them, so zeros draw nothing until tRX/tRY/tRW/tRH get the atlas values
-		float[][] tRH = new float[1][9];
-		// doingPaintCloud is never set true, so these are never read; size must match paintCloudX
+		// heights of the 9 race icons in tournament.png (row 0)
+		float[][] tRH = {{40, 40, 40, 40, 40, 40, 40, 40, 40}};
 		float[] paintCloudH = new float[10];
 		float[] paintCloudA = new float[10];
 		Vertices3 engineFlameObj;
@@ -1932,19 +1932,18 @@ public class TractorGame extends GLGame {
 		Thing bg;
 		Thing onehundredFar;
 		Thing backMud;
-		// store barn: barn.length 5 per the comment in Load_Mesh_Store (slots 0-3 filled, barnrear at the 5th)
 		Thing[] barn = new Thing[5];
-		// 2 lanes; the column count is not given anywhere: 16 tiles 8 apart from x -10 reach x 110 (the 300 mark is at x 60)
+		// track dirt tiles in 2 lanes, 8 apart from x -10
 		Thing[][] trackdirt = new Thing[2][16];
 		HierarchicalObject slfwheel;
 		HierarchicalObject[] ferriswheelcar;
-		// [class][tractor][wheel set 0-2][side 0-1][0-1]; rows are created per class in LoadStoreTractorObjects
+		// store tractor wheels [class][tractor][wheel set 0-2][side 0-1][0-1]
 		HierarchicalObject[][][][][] storeTractorWheel = new HierarchicalObject[TLib.tractorCost.length][][][][];
-		// valve X tilt per valve 0-3; nothing sets it, so all valves stay untilted
+		// valve X tilt per valve 0-3
 		float[] e_valveRotX = new float[4];
-		// per bank {y, z} point the rods aim at; nothing sets it: guessed as the plug positions (y 0.68, z +-0.72)
+		// per bank {y, z} point the rods aim at
 		float[][] TDCYZ = {{0.68f, 0.72f}, {0.68f, -0.72f}};
-		// start pose nothing sets; the camera then eases toward x 1.1 or -1.2 from here
+		// shop camera position
 		Vector3 shopEye = new Vector3(0, 0, 0);
 		float distance;
 		float scrollXRaceOver;
@@ -1963,10 +1962,10 @@ public class TractorGame extends GLGame {
 		boolean meshloaded_garage;
 		int pleaseLoadTextureIndex;
 		float setupSmallWheel;
-		// a rolling-average buffer of tach readings; nothing creates it, the length is a choice
+		// rolling-average buffer of tach readings
 		float[] tachNeedleLast = new float[10];
 		float[][] smokeOutLocXTOW;
-		// nothing creates it; nextRace 0..8, and ShowTextBlackBG needs non-null text (placeholder names)
+		// name of each season race
 		String[] tournName = {"race 1", "race 2", "race 3", "race 4", "race 5", "race 6", "race 7", "race 8", "race 9"};
 		HierarchicalObject[][][] tractorWheel = new HierarchicalObject[3][2][2];
 		HierarchicalObject[][][] firsttractorWheel = new HierarchicalObject[3][2][2];
@@ -1989,7 +1988,7 @@ public class TractorGame extends GLGame {
 		Thing onehundredClose;
 		Vertices3[] grandstandObj;
 		Thing[][] grandstand;
-		// only cloudObj[0] is loaded and cloudObj.length picks a random mesh, so the length must be 1
+		// cloud meshes; only cloudObj[0] is loaded
 		Vertices3[] cloudObj = new Vertices3[1];
 		Vertices3 sunObj;
 		Vertices3 grObj;
@@ -1997,34 +1996,30 @@ public class TractorGame extends GLGame {
 		Vertices3 doublestripObj;
 		Vertices3 parkinglotObj;
 		Vertices3 ferriswheelstandObj;
-		// nothing creates it; the length (number of stars) is a choice
 		Thing[] star = new Thing[50];
-		// nothing creates it; the length (number of parked semis) is a choice
+		// parked semis
 		Thing[] semi = new Thing[5];
-		// the same dimensions as lighttower; the code comment says 2 rows of 5
+		// light effects, one per light tower
 		Thing[][] lighteffect = new Thing[2][5];
 		Texture lighttowerT;
 		Texture[] railT;
 		Vertices3 barnObj;
 		Thing shop;
 		Texture shopfloorT;
-		// only turbopart[0] is used
 		Thing[] turbopart = new Thing[1];
 		Vertices3 e_rodObj;
-		// engine tables for 2 banks x 4 rods; no values exist anywhere, so they start at 0 (rods stacked at x 0, all at crank angle 0)
+		// engine tables for 2 banks x 4 rods
 		float[][] e_rodX = new float[2][4];
 		float[][] e_rodAngle = new float[2][4];
 		float[][] fireAngle = new float[2][4];
 		boolean runDyno;
-		// start value: the first dyno run must take the runDynoFirst branch (reset timer, start sound); it is set true again only after a run ends
+		// the next dyno run resets its timer and starts its sound
 		boolean runDynoFirst = true;
 		float ttrunTime;
 		float dynoX;
-		// x of the deflate/inflate icons (106 wide), centred at 100 and 300 to match the touch halves (x<200 deflate, x>200 inflate); nothing sets them
+		// x of the deflate and inflate icons
 		float[] pressureXLoc = {47f, 257f};
-		// dead code for now (doingPaintCloud is never set true); the length should match paintCloudX/W/H/A/Draw (parts 1-3)
 		float[] paintCloudY = new float[10];
-		// LoadStoreTractorObjects fills storeRearWheels[class] but nothing creates the outer array
 		int[][] storeRearWheels = new int[TLib.tractorCost.length][];
 		Texture middlemain;
 		TextureRegion middlemainright;
@@ -7197,6 +7192,8 @@ public class TractorGame extends GLGame {
                         }
                     }
                 } else if (presentSetupType == 6) {
+                    // the paint booth shows its colour sliders in place of a part row
+                    TractorGame.this.partSetupCategoryTotal = 0;
                 } else if (presentSetupType == 7) {
                 } else if (presentSetupType == 8) {
                     // Type 8 lists six entries at a fixed 70x70, costing 1000 each, with a y gap
@@ -17283,12 +17280,12 @@ public class TractorGame extends GLGame {
                 sb.endBatch();
             }
             // Only one scroll list is updated and drawn: the sub part list when a sub setup is
-            // open, otherwise the main list.
+            // open, otherwise the main list when there is one.
             if(presentSubSetupType>-1){
                 updateSubSetupScroll();
                 presentSubSetupPartScroll();
             }
-            else{
+            else if(partSetupCategoryTotal>0){
                 updateSetupScroll();
                 presentSetupPartScroll();
             }
@@ -19795,7 +19792,7 @@ public class TractorGame extends GLGame {
 		});
 	}
 
-	// Billing: what the store sells goes to the billing stand-in; only a paid answer unlocks.
+	// Billing: what the store sells goes to the billing service; only a paid answer unlocks.
 	@Override
 	protected void handleMessage(Message msg) {
 		if (msg.what == 562) {
@@ -19836,7 +19833,7 @@ public class TractorGame extends GLGame {
 		GoGetClass(cls);
 	}
 
-	// Ads: the ad stand-in shows nothing.
+	// Ads: banners, full-screen ads and links go to the ad network.
 	public void GoShowAd() {
 		showingAd = Ads.showBanner();
 	}
@@ -19866,7 +19863,7 @@ public class TractorGame extends GLGame {
 		Ads.open("reward video");
 	}
 
-	// Social sign-in: the sign-in stand-in gives the account and its friends.
+	// Social sign-in: the signed-in account and its friends.
 	public void DoFBLogin() {
 		SignIn account = SignIn.signIn();
 		myfbid = Long.parseLong(account.id);

@@ -57,5 +57,9 @@ public class LeaderboardTest {
 		assertEquals(0, gi.showingRecord);
 		d.tapGame(300, 120);
 		assertEquals(11, d.state());
+
+		d.restart(); // the name is read back at start
+		assertTrue(d.game.handleAdded);
+		assertEquals("red team", d.game.handle);
 	}
 }

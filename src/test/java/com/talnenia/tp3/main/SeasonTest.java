@@ -141,9 +141,12 @@ public class SeasonTest {
 		d.restart();
 		toSeason(d);
 		TractorGame.GameInstance g = screen(d);
+		float wetness = d.game.tournamentWetness[0];
+		d.game.trt.tireInflation = wetness + 0.02f; // tires off the track's wetness
 		tapRaceRow(d);
 		assertEquals(2, d.state());
 		assertTrue("no money for the fee: practice instead", d.game.practice);
+		float offFactor = g.inflationFactor;
 		d.settle();
 		assertEquals(100, d.money());
 
@@ -166,6 +169,10 @@ public class SeasonTest {
 		assertEquals(1, d.state());
 		assertEquals(afterTwo, d.money());
 		assertEquals(0, d.game.nextRace);
+
+		d.game.trt.tireInflation = wetness; // tires set to the track's wetness grip better
+		tapRaceRow(d);
+		assertTrue(g.inflationFactor > offFactor);
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The store (state 8), reached from the first menu. Class 0 sells tractors at 20000, 20000 and
@@ -117,5 +118,24 @@ public class StoreTest {
 		assertEquals(2, d.game.trt.tI);
 		assertFalse(ObscuredSharedPreferences.getBoolean(d.game, "bought[0][1]", false));
 		assertEquals(-1, ObscuredSharedPreferences.getInt(d.game, "mspL[0][1][0]", -1));
+	}
+
+	@Test
+	public void paintOpensOnlyForAPaintableTractorAndItsBoothStaysUnpaid() {
+		GameDriver d = store(20000);
+		d.tapGame(140, 190).frames(5); // paint: tractor 0,0 is not paintable
+		assertEquals(8, d.state());
+		next(d);
+		buyOrUse(d);
+		waitMoney(d, 0);
+		d.tapGame(140, 190).frames(5); // paint: tractor 0,1 is
+		assertEquals(6, d.state());
+		assertEquals(6, d.game.presentSetupType);
+
+		d.tapGame(180, 12).frames(5); // the booth is a purchase
+		assertEquals(6, d.state());
+		assertTrue(ShadowLog.getLogsForTag("TP3").stream().anyMatch(l -> l.msg.contains("paintbooth not paid")));
+		assertFalse(d.game.paintbooth);
+		assertEquals(0, ObscuredSharedPreferences.getInt(d.game, "paintbooth", 0));
 	}
 }

@@ -1853,7 +1853,7 @@ public class TractorGame extends GLGame {
 		// widths of the 9 race icons in tournament.png; tRM scales them
 		float[][] tRW = {{40, 40, 40, 40, 40, 40, 40, 40, 40}};
 		float[][] tRM = {{1f, 1f, 1f, 1f, 1f, 1f, 1f, 1f, 1f}};
-		// y of each race icon in the season screen, 30 above its race row
+		// y of each race icon on the season screen, less the 30 that the drawing adds
 		float[][] tournamentLocY = {{30, 57, 84, 30, 57, 84, 30, 57, 84}};
 		TextureRegion[] tournamentRaces = new TextureRegion[9];
 		String[] getTractorRecordFBImgURLs = new String[9];

@@ -760,16 +760,14 @@ public class TractorGame extends GLGame {
 			TutorialShow = (Boolean) ObscuredSharedPreferences.getBoolean(this, "tutorial", true);
 			pullStreak = (int) ObscuredSharedPreferences.getInt(this, "pS", 0);
 
-			// the team name entered on the leaderboard
-			if (CheckForFile("handle")) {
-				try {
-					InputStreamReader inputStr = new InputStreamReader(openFileInput("handle"));
-					char[] inputBuffer = new char[100];
-					handle = new String(inputBuffer, 0, inputStr.read(inputBuffer));
-					inputStr.close();
-					handleAdded = true;
-				} catch (Exception e) {
-				}
+			// the team name entered on the leaderboard, when one was kept
+			try {
+				InputStreamReader inputStr = new InputStreamReader(openFileInput("handle"));
+				char[] inputBuffer = new char[100];
+				handle = new String(inputBuffer, 0, inputStr.read(inputBuffer));
+				inputStr.close();
+				handleAdded = true;
+			} catch (Exception e) {
 			}
 			
 			// "--" is the stored default, so slot 8 is only replaced once a real name has been

@@ -7192,6 +7192,7 @@ public class TractorGame extends GLGame {
                 } else if (presentSetupType == 6) {
                     // the paint booth shows its colour sliders in place of a part row
                     TractorGame.this.partSetupCategoryTotal = 0;
+                    partCost = new long[0];
                 } else if (presentSetupType == 7) {
                 } else if (presentSetupType == 8) {
                     // Type 8 lists six entries at a fixed 70x70, costing 1000 each, with a y gap

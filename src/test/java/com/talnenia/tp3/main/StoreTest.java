@@ -131,6 +131,9 @@ public class StoreTest {
 		d.tapGame(140, 190).frames(5); // paint: tractor 0,1 is
 		assertEquals(6, d.state());
 		assertEquals(6, d.game.presentSetupType);
+		d.tapGame(120, 140).frames(5); // left of the sliders, where part buttons would be
+		assertEquals(6, d.state());
+		assertEquals(6, d.game.presentSetupType);
 
 		d.tapGame(180, 12).frames(5); // the booth is a purchase
 		assertEquals(6, d.state());

@@ -2602,7 +2602,7 @@ public class Lib {
 	 */
 	public static final boolean[][] paintable = {Lib.c1P, Lib.farm2P, Lib.c2P, Lib.c3P, Lib.c4P, Lib.c5P, Lib.uvP, Lib.ervP,
 			Lib.lawnP, Lib.farm3P, Lib.truck2P, Lib.sup2P,Lib.van1P,Lib.ex1P,Lib.farm4P,Lib.steam1P,Lib.hld1P,Lib.hld2P,
-			Lib.G0P,Lib.G1P,Lib.G2P,Farm5P,Mod1P};
+			Lib.G0P,Lib.G1P,Lib.G2P,Farm5P,Mod1P,Farm6P};
 
 
 /*
@@ -2937,7 +2937,7 @@ public class Lib {
             G2rWH,
             Farm5rWH,
             Mod1rWH,
-            Farm6rWY,
+            Farm6rWH,
     };
     public static final float[][] rwRR = {
             bC1wRR,
@@ -3220,7 +3220,6 @@ public class Lib {
             trssVan1wRR,
             trssEx1wRR,
             trssFarm4wRR,
-            trssFarm4wRR,
             trssSteam1wRR,
             trssHld1wRR,
             trssHld2wRR,
@@ -3338,7 +3337,7 @@ public class Lib {
     public static final float[][] smokeLocY ={Lib.smokeLocC1Y,Lib.smokeLocFarm2Y,Lib.smokeLocC2Y,Lib.smokeLocC3Y,Lib.smokeLocC4Y,Lib.smokeLocC5Y, Lib.smokeLocUvY, Lib.smokeLocErvY,
             Lib.smokeLocLawnY,Lib.smokeLocFarm3Y,Lib.smokeLocTruck2Y,Lib.smokeLocSup2Y,Lib.smokeLocVan1Y,Lib.smokeLocEx1Y,Lib.smokeLocFarm4Y,
             Lib.smokeLocSteam1Y,Lib.smokeLocHld1Y,Lib.smokeLocHld2Y, Lib.G0smokeLocY,Lib.G1smokeLocY,Lib.G2smokeLocY,
-            Lib.Farm5smokeLocY,Lib.smokeLocMod1Y,Lib.Farm6smokeLocX};
+            Lib.Farm5smokeLocY,Lib.smokeLocMod1Y,Lib.Farm6smokeLocY};
 
     /**
      * Rows follow the vehicle index from the inflateAll table, even though the field names differ

@@ -168,6 +168,7 @@ public class Texture {
 		this.minFilter = minFilter;
 		this.magFilter = magFilter;
 		glGraphics.getGL().glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER, minFilter);
+		glGraphics.getGL().glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER, magFilter);
 	}
 
 	public void bind() {

@@ -90,10 +90,10 @@ public class Assets {
             afostop.dispose();
             alcohol.dispose();
         } catch (Exception e) { }
-        // Each field takes the path in the matching argument position: anfobg takes aS and anfo
+        // Each field takes the path in the matching argument position: anfo takes aS and anfobg
         // takes bgS. Keep this pairing in step with callers and with soundTime.
-        anfobg = g.getAudio().newSound(aS);
-        anfo = g.getAudio().newSound(bgS);
+        anfo = g.getAudio().newSound(aS);
+        anfobg = g.getAudio().newSound(bgS);
         afostart = g.getAudio().newSound(startS);
         afo = g.getAudio().newSound(thirdS);
         afodoppler = g.getAudio().newSound(dopS);

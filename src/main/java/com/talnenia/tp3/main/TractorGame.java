@@ -55,6 +55,7 @@ import com.talnenia.tp3.Vertices3;
 import com.talnenia.tp3.WLib;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.lang.reflect.Array;
@@ -472,7 +473,7 @@ public class TractorGame extends GLGame {
 	public void WWriteReplay() {
 		FileOutputStream fOut;
 		try {
-			fOut = openFileOutput("replay", Context.MODE_WORLD_READABLE);
+			fOut = openFileOutput("replay", Context.MODE_PRIVATE);
 			OutputStreamWriter outputStr = new OutputStreamWriter(fOut);
 			outputStr.write(replay);
 			outputStr.flush();
@@ -520,13 +521,13 @@ public class TractorGame extends GLGame {
 			FileInputStream fIn = openFileInput("exclusions");
 			InputStreamReader inputStr = new InputStreamReader(fIn);
 			char[] inputBuffer = new char[40000];
-			inputStr.read(inputBuffer);
-			String dat = new String(inputBuffer);
+			int read = inputStr.read(inputBuffer);
+			String dat = new String(inputBuffer, 0, Math.max(read, 0));
 			String d[] = dat.split("~");
 			inputStr.close();
 			fIn.close();
 			FileOutputStream fOut = openFileOutput("exclusions",
-					Context.MODE_WORLD_READABLE);
+					Context.MODE_PRIVATE);
 			OutputStreamWriter outputStr = new OutputStreamWriter(fOut);
 			String exclusions = "";
 			for (int i = 0; i < d.length; i++) {
@@ -663,8 +664,8 @@ public class TractorGame extends GLGame {
 			// tractorType is forced to 0 after parsing, so the branch below always adds 10000.
 			tractorType = 0;
 
-			// Fields 24-27 are read only from saves with more than 24 fields.
-			if (s.length > 24) {
+			// Fields 24-27 are read only from saves with more than 27 fields.
+			if (s.length > 27) {
 				partLevel[6] = Integer.parseInt(s[24]);
 				blownTurbo = Boolean.parseBoolean(s[25]);
 				blownEngine = Boolean.parseBoolean(s[26]);
@@ -702,7 +703,7 @@ public class TractorGame extends GLGame {
 	public void CreateFile(String name) {
 		try {
 			FileOutputStream fOut = openFileOutput(name,
-					Context.MODE_WORLD_READABLE);
+					Context.MODE_PRIVATE);
 			OutputStreamWriter outputStr = new OutputStreamWriter(fOut);
 			outputStr.write("Do not remove this file");
 			outputStr.flush();
@@ -1021,7 +1022,7 @@ public class TractorGame extends GLGame {
 			}
 			restoredAgain = true;
 			refund = 50000L;
-			FileOutputStream stream = openFileOutput("mx8", 1);
+			FileOutputStream stream = openFileOutput("mx8", Context.MODE_PRIVATE);
 			OutputStreamWriter writer = new OutputStreamWriter(stream);
 			writer.write("dna");
 			writer.flush();
@@ -2806,7 +2807,7 @@ public class TractorGame extends GLGame {
 			sledFrontX = 220;
 			dirtBitSplit = true;
 			FlingSomeDirt = false;
-			u = 0.0008f - TractorGame.this.rando.nextInt(2) / 1000000;
+			u = 0.0008f - TractorGame.this.rando.nextInt(2) / 1000000f;
 			clutchLast = 0.05f;
 			clutchLastTOW = 0.1f;
 			// nextInt(5) yields 0 to 4 inclusive.
@@ -3252,7 +3253,7 @@ public class TractorGame extends GLGame {
 					driftRate = (rando.nextInt(13) - 6) / 100f;
 				}
 				// A zero draw is replaced, so pro mode never runs without drift.
-				if (driftRate == 0f) driftRate = 0.5f;
+				if (driftRate == 0f) driftRate = 0.05f;
 			} else {
 				driftRate = 0;
 			}
@@ -3341,10 +3342,9 @@ public class TractorGame extends GLGame {
 			flattenedDirt = false;
 			runNum++;
 			rTotal = 240f / rrate;
-			// pullOff is cleared here, so only this start gets the extra mass, the opponents and
-			// the night lighting.
+			// pullOff is cleared here, so only this start gets the extra mass set above, the
+			// opponents and the night lighting.
 			if (pullOff) {
-				s.mass *= 1.2f;
 				SetPullOffOpponents();
 				pullOff = false;
 				showPullOff = true;
@@ -3589,6 +3589,7 @@ public class TractorGame extends GLGame {
                 ObscuredSharedPreferences.putLong(TractorGame.this.context, "totaldistance", totaldistance);
                 ObscuredSharedPreferences.putInt(TractorGame.this.context, "total300s", total300s);
                 if (oppDistance[0] > longest) {
+                    longest = oppDistance[0];
                     ObscuredSharedPreferences.putFloat(TractorGame.this.context, "longest", oppDistance[0]);
                 }
                 ArrayList<Integer> alreadyDone = new ArrayList<Integer>();
@@ -3599,7 +3600,7 @@ public class TractorGame extends GLGame {
                 // not yet placed, so oppDistanceArrangedByWinner[x] holds the index of whoever
                 // finished in place x.
                 for (int x = 0; x < oppList.length; x++) {
-                    maxDist = 0;
+                    maxDist = -1;
                     for (int y = 0; y < oppList.length; y++) {
                         if (!alreadyDone.contains(oppList[y])) {
                             if (oppDistance[oppList[y]] > maxDist) {
@@ -3710,6 +3711,7 @@ public class TractorGame extends GLGame {
                     //this is only if we have gone through all runs and we haven't pulled off
                     if (runNum == runAmt) {//then we want to see if you both went over 300
                         if (oppDistance[0] >= 300) {
+                            pullOffList = new ArrayList<Integer>();
                             pulledOver300 = 1;
                             for (int x = 0; x < opponentNumber; x++) {//compare with the computer
                                 if (oppDistance[x] >= 300) {
@@ -3721,7 +3723,7 @@ public class TractorGame extends GLGame {
                                         pullOff = true;
                                         pulledOver300++;
                                     }
-                                    pullOffList.add(Integer.valueOf(oppName[x]));
+                                    pullOffList.add(x);
                                 }
                             }
                         }
@@ -5515,7 +5517,7 @@ public class TractorGame extends GLGame {
 						}
 						
 						
-						if (!noads && showingAd && event.type == 1 && touchPos.x < 420 && touchPos.y > 340 ) {
+						if (!noads && showingAd && event.type == 1 && touchPos.x < 210 && touchPos.y > 170 ) {
 							GoHideAd();
 							shownoAdBuy =  true;
 						}
@@ -5533,7 +5535,7 @@ public class TractorGame extends GLGame {
 
 									if (event.type == 0) didafostart=false;
 									engineVolume=1;
-									gasY=touchPos.y/240;
+									gasY=touchPos.y;
 
 									// Measured from the top and capped at 206, so the gas marker
 									// cannot go past the bottom of the pedal.
@@ -5855,7 +5857,7 @@ public class TractorGame extends GLGame {
 					storeTractorWheel[tIdx][tI][0][0][1].basez = TLib.RW[tIdx][tI][2]
 							* -1
 							* TLib.TR[tIdx][tI][3]
-							- TLib.rearWheelsDepth[trt.tC][trt.tI];
+							- TLib.rearWheelsDepth[tIdx][tI];
 					storeTractorWheel[tIdx][tI][0][0][1].scale = TLib.RW[tIdx][tI][3]
 							* TLib.TR[tIdx][tI][3];
 					storeTractor[tIdx][tI].children
@@ -5870,7 +5872,7 @@ public class TractorGame extends GLGame {
 							* TLib.TR[tIdx][tI][3];
 					storeTractorWheel[tIdx][tI][0][1][1].basez = TLib.RW[tIdx][tI][2]
 							* TLib.TR[tIdx][tI][3]
-							+ TLib.rearWheelsDepth[trt.tC][trt.tI];
+							+ TLib.rearWheelsDepth[tIdx][tI];
 					storeTractorWheel[tIdx][tI][0][1][1].scale = TLib.RW[tIdx][tI][3]
 							* TLib.TR[tIdx][tI][3];
 					storeTractor[tIdx][tI].children
@@ -5938,7 +5940,7 @@ public class TractorGame extends GLGame {
 						storeTractorWheel[tIdx][tI][2][0][1].basez = TLib.RRW[tIdx][tI][2]
 								* -1
 								* TLib.TR[tIdx][tI][3]
-								- TLib.rearWheelsDepth[trt.tC][trt.tI];
+								- TLib.rearWheelsDepth[tIdx][tI];
 						storeTractorWheel[tIdx][tI][2][0][1].scale = TLib.RRW[tIdx][tI][3]
 								* TLib.TR[tIdx][tI][3];
 						storeTractor[tIdx][tI].children
@@ -5954,7 +5956,7 @@ public class TractorGame extends GLGame {
 								* TLib.TR[tIdx][tI][3];
 						storeTractorWheel[tIdx][tI][2][1][1].basez = TLib.RRW[tIdx][tI][2]
 								* TLib.TR[tIdx][tI][3]
-								+ TLib.rearWheelsDepth[trt.tC][trt.tI];
+								+ TLib.rearWheelsDepth[tIdx][tI];
 						storeTractorWheel[tIdx][tI][2][1][1].scale = TLib.RRW[tIdx][tI][3]
 								* TLib.TR[tIdx][tI][3];
 						storeTractor[tIdx][tI].children
@@ -6063,7 +6065,7 @@ public class TractorGame extends GLGame {
 				}
 			}
 
-			if (slideScreenAmt > 2 || slideScreenAmt < 2) {
+			if (slideScreenAmt > 2 || slideScreenAmt < -2) {
 				slideScreenAmt *= 0.95f;
 			} else
 				slideScreenAmt = 0;
@@ -7387,8 +7389,10 @@ public class TractorGame extends GLGame {
                 }
                 // A particle is dropped once it has risen above 5, grown past scale 2, fallen more
                 // than 10 units behind eye.x, or faded below 0.005 alpha.
-                if (explosionBit.get(i).y > 5.0f || explosionBit.get(i).scale > 2.0f || explosionBit.get(i).x < eye.x - 10 || explosionBit.get(i).alpha < 0.005f)
-                    explosionBit.remove(i);
+                if (explosionBit.get(i).y > 5.0f || explosionBit.get(i).scale > 2.0f || explosionBit.get(i).x < eye.x - 10 || explosionBit.get(i).alpha < 0.005f) {
+                    explosionBit.remove(i--);
+                    continue;
+                }
                 explosionBit.get(i).x = explosionBit.get(i).x + explosionBit.get(i).velocity.x;
                 explosionBit.get(i).y = explosionBit.get(i).y + explosionBit.get(i).velocity.y;
                 // z jitters by up to 0.05 either way each call.
@@ -7524,7 +7528,7 @@ public class TractorGame extends GLGame {
         }else{
             //left
             if(snappingTo>0) {
-                if (slideScreenAmt < -5 || slideScreenAmtLast<100) {
+                if (slideScreenAmt < -5 || slideScreenAmtLast<-100) {
                     snappingTo--;
                 }
             }
@@ -7674,7 +7678,7 @@ public class TractorGame extends GLGame {
                     youWon = false;
                 } else {
                     boolean alreadyWon = ObscuredSharedPreferences.getBoolean(context, "tralreadywon[" + trt.tC + "][" + trt.tI + "][" + sRC + "]", false);
-                    if(alreadyWon){
+                    if(!alreadyWon){
                         ObscuredSharedPreferences.putBoolean(context, "tralreadywon[" + trt.tC + "][" + trt.tI + "][" + sRC + "]", true);
                         showLeagueWon = true;
                     }else{
@@ -8152,7 +8156,7 @@ public class TractorGame extends GLGame {
 					tugt = 0.03f;
 
 				} else {
-					if ((r < 5) & (doTugIdle == false)) {
+					if ((tugr < 5) & (doTugIdle == false)) {
 						tugengSndHld = 0;
 						doTugIdle = true;
 					}
@@ -8576,7 +8580,7 @@ public class TractorGame extends GLGame {
 			}
 
 			if (!noGas) {
-				if (gasY > .5f) {
+				if (gasY > 120) {
 					// At gasY = 240 the bonus is 120/240 + .7 = 1.2, and at gasY = 120 it is .7.
 					trtbonus = ((gasY - 120) / (240) + .7f);
 				} else {
@@ -12122,7 +12126,6 @@ public class TractorGame extends GLGame {
 
 			try
 			{
-				partTrackT.dispose();
 				sMotorT.dispose();
 			}
 			catch(Exception e)
@@ -12815,7 +12818,7 @@ public class TractorGame extends GLGame {
             // and lightTowerPointLight must each hold at least that many entries.
             for (int i = 0; i < lighttower[0].length; i++) {
                 lighttower[0][i] = new Thing(lighttowerObj);
-                lighttower[0][i].x = i * 32 - 18;
+                lighttower[0][i].x = i * 20 - 10;
                 lighttower[0][i].z = -18;
                 lighttower[0][i].rotationY = 90;
                 lighteffect[0][i] = new Thing(lighteffectObj);
@@ -13160,6 +13163,11 @@ public class TractorGame extends GLGame {
         
         //present first tractor ----------------------------------------------------------------------------------------------------
 
+    	try
+        {
+        	firsttractor.t.dispose();
+        }
+        catch(Exception e){}
     	firsttractor = new HierarchicalObject(TractorGame.this, TLib.tractorClassTractorTexture[trt.tC][trt.tI], tractorObj, false, am);
     	firsttractor.x = TLib.TR[trt.tC][trt.tI][0];
     	firsttractor.basey = TLib.TR[trt.tC][trt.tI][1] ;             
@@ -13214,7 +13222,7 @@ public class TractorGame extends GLGame {
     	firsttractorWheel[0][1][1] = new HierarchicalObject(TractorGame.this, tractorWheelT, tractorWheelObj[0], true, am);
     	firsttractorWheel[0][1][1].basex = TLib.RW[trt.tC][trt.tI][0] * TLib.TR[trt.tC][trt.tI][3]  * TLib.firstScale[trt.tC][trt.tI] ;             
     	firsttractorWheel[0][1][1].basey = TLib.RW[trt.tC][trt.tI][1] * TLib.TR[trt.tC][trt.tI][3]  * TLib.firstScale[trt.tC][trt.tI] ;             
-    	firsttractorWheel[0][1][1].basez = (TLib.RW[trt.tC][trt.tI][2] - TLib.rearWheelsDepth[trt.tC][trt.tI]) * TLib.TR[trt.tC][trt.tI][3]  * TLib.firstScale[trt.tC][trt.tI] ;             
+    	firsttractorWheel[0][1][1].basez = (TLib.RW[trt.tC][trt.tI][2] + TLib.rearWheelsDepth[trt.tC][trt.tI]) * TLib.TR[trt.tC][trt.tI][3]  * TLib.firstScale[trt.tC][trt.tI] ;             
     	firsttractorWheel[0][1][1].scale = TLib.RW[trt.tC][trt.tI][3] * TLib.TR[trt.tC][trt.tI][3]  * TLib.firstScale[trt.tC][trt.tI] ;
         firsttractor.children.add(firsttractorWheel[0][1][1]);
         }
@@ -13267,7 +13275,7 @@ public class TractorGame extends GLGame {
                 firsttractorWheel[2][1][1] = new HierarchicalObject(TractorGame.this, tractorWheelT, tractorWheelObj[0], true, am);
                 firsttractorWheel[2][1][1].x = TLib.RRW[trt.tC][trt.tI][0] *  TLib.TR[trt.tC][trt.tI][3]  * TLib.firstScale[trt.tC][trt.tI] ;             
                 firsttractorWheel[2][1][1].basey = TLib.RRW[trt.tC][trt.tI][1] *  TLib.TR[trt.tC][trt.tI][3]  * TLib.firstScale[trt.tC][trt.tI] ;             
-                firsttractorWheel[2][1][1].basez = ((TLib.RRW[trt.tC][trt.tI][2]) - TLib.rearWheelsDepth[trt.tC][trt.tI]) * TLib.TR[trt.tC][trt.tI][3]  * TLib.firstScale[trt.tC][trt.tI] ;             
+                firsttractorWheel[2][1][1].basez = ((TLib.RRW[trt.tC][trt.tI][2]) + TLib.rearWheelsDepth[trt.tC][trt.tI]) * TLib.TR[trt.tC][trt.tI][3]  * TLib.firstScale[trt.tC][trt.tI] ;             
                 firsttractorWheel[2][1][1].scale = TLib.RRW[trt.tC][trt.tI][3] * TLib.TR[trt.tC][trt.tI][3]  * TLib.firstScale[trt.tC][trt.tI] ;
                 firsttractor.children.add(firsttractorWheel[2][1][1]);     
             }
@@ -13357,8 +13365,8 @@ public class TractorGame extends GLGame {
 		
 			
 			tractorShadowTOW = new Thing(tractorShadowObjTOW);
-			tractorShadowTOW.x = tractor.x;
-			tractorShadowTOW.scale = tractor.scale;
+			tractorShadowTOW.x = tractorTOW.x;
+			tractorShadowTOW.scale = tractorTOW.scale;
 	 
 			// Index layout is [axle][side][depth]. Axle 0 is rear, 1 is front and 2 is the extra
 			// rear axle. Side 0 sits at negative z and side 1 at positive z. Depth 1 is the dual
@@ -13546,8 +13554,8 @@ public class TractorGame extends GLGame {
     		//SHADOWS
     		///////////////////////
     		tractorShadowHTH = new Thing(tractorShadowObjHTH);
-    		tractorShadowHTH.x = tractor.x;
-    		tractorShadowHTH.scale = tractor.scale;
+    		tractorShadowHTH.x = tractorHTH.x;
+    		tractorShadowHTH.scale = tractorHTH.scale;
     		
     		///////////////////////
     		//REAR WHEELS
@@ -13959,7 +13967,9 @@ public class TractorGame extends GLGame {
 				// At most 1000 bytes are read. Bytes past the end of the file stay zero and are
 				// decoded too. Any failure yields an empty string.
 				byte[] buffer = new byte[1000];
-				game.getFileIO().readFile("svrcrd.ini").read(buffer);
+				InputStream in = game.getFileIO().readFile("svrcrd.ini");
+				in.read(buffer);
+				in.close();
 
 				brandSave = new String(buffer, "UTF-16");
 			} catch (Exception e) {
@@ -15479,11 +15489,11 @@ public class TractorGame extends GLGame {
 								flagDelay[i] += 1;
 								toCart(300,38+i*50+7,74,31.333334f,400,240);
 								sb.drawSprite(oo[0], oo[1], 50, 22, Assets.raceflag[g]); //flag							
-								if (flagDelay[g] > flagDelayTotal[g]) 
+								if (flagDelay[i] > flagDelayTotal[i]) 
 								{
 									if (g == 2) flagon[i] = 0;
 									else flagon[i] += 1;
-									flagDelay[g] = 0;
+									flagDelay[i] = 0;
 								}
 								}
 							}
@@ -15733,10 +15743,10 @@ public class TractorGame extends GLGame {
 					if (!locked[showingTractorIndex]) {
 						sb.beginBatch(Assets.tp);
 
-						// This compares only the index with trt.tI, not the class. sellOn records
+						// Any owned tractor but the equipped one can be sold. sellOn records
 						// whether the sell button is showing.
 						if (bought[showingTractorIndex]
-								&& showingTractorIndex != trt.tI) {
+								&& (showingTractorIndex != trt.tI || showingTractorClass != trt.tC)) {
 							float xPlus = 0;
 							sellOn = true;
 							ShowMoney((int) CalculateSalePrice(
@@ -16041,7 +16051,7 @@ public class TractorGame extends GLGame {
 				if (first < 10) {
 					pullMeasure = 1;
 				} else if (first < 100) {
-					pullMeasure = 1;
+					pullMeasure = 2;
 				} else if (first < 1000) {
 					pullMeasure = 3;
 				} else if (first < 10000) {
@@ -16440,7 +16450,7 @@ public class TractorGame extends GLGame {
                     shopEye.z + shopEyeRotate.z,
                     shopLookAt.x + shopLookAtRotate.x,
                     shopLookAt.y,
-                    shopLookAt.z + shopLookAtRotate.x,
+                    shopLookAt.z + shopLookAtRotate.z,
                     0f, 1f, 0f);
 
 // c) enable depth-test for the shop
@@ -16809,13 +16819,13 @@ public class TractorGame extends GLGame {
 						        flagDelay[0]++;
 						        toCart(220, 157, 50f, 22f, 400f, 240f);
 								sb.drawSprite(oo[0],  oo[1], 50f, 22f, Assets.buy[i]);
-						        if (flagDelay[i] > flagDelayTotal[i]){
+						        if (flagDelay[0] > flagDelayTotal[0]){
 		        					if (i == 2){
 		        						flagon[0] = 0;
 		        					} else {
 		        						flagon[0]++;
 		        					}
-			        				flagDelay[i] = 0;
+			        				flagDelay[0] = 0;
 			        			}
 							}
 						}
@@ -17020,13 +17030,13 @@ public class TractorGame extends GLGame {
 										        flagDelay[0]++;
 										        toCart(220, 157, 50f, 22f, 400f, 240f);
 												sb.drawSprite(oo[0],  oo[1], 50f, 22f, Assets.buy[i]);
-										        if (flagDelay[i] > flagDelayTotal[i]){
+										        if (flagDelay[0] > flagDelayTotal[0]){
 						        					if (i == 2){
 						        						flagon[0] = 0;
 						        					} else {
 						        						flagon[0]++;
 						        					}
-							        				flagDelay[i] = 0;
+							        				flagDelay[0] = 0;
 							        			}
 											}
 									}
@@ -17054,13 +17064,13 @@ public class TractorGame extends GLGame {
 										        flagDelay[0]++;
 										        toCart(220, 157, 50f, 22f, 400f, 240f);
 												sb.drawSprite(oo[0],  oo[1], 50f, 22f, Assets.buy[i]);
-										        if (flagDelay[i] > flagDelayTotal[i]){
+										        if (flagDelay[0] > flagDelayTotal[0]){
 						        					if (i == 2){
 						        						flagon[0] = 0;
 						        					} else {
 						        						flagon[0]++;
 						        					}
-							        				flagDelay[i] = 0;
+							        				flagDelay[0] = 0;
 							        			}
 											}
 									}
@@ -17672,10 +17682,9 @@ public class TractorGame extends GLGame {
 
                  } else {
 
-                	 	// The bought check uses snappingTo, not c, so every part in the row takes
-                	 	// the same branch. Only the not-bought branch adds partYGap to the part
-                	 	// itself.
-                	 	if (ObscuredSharedPreferences.getBoolean( TractorGame.this, "tractorPartBought["+trt.tC+"]["+trt.tI+"]["+presentSetupType+"]["+snappingTo+"]",false)) {
+                	 	// Each part takes the branch of its own bought state. Only the not-bought
+                	 	// branch adds partYGap to the part itself.
+                	 	if (ObscuredSharedPreferences.getBoolean( TractorGame.this, "tractorPartBought["+trt.tC+"]["+trt.tI+"]["+presentSetupType+"]["+c+"]",false)) {
                 	 	
 	                         sb.beginBatch( sMotorT );
 	                         toCart((presentSubSetupScrlAmt+partX[c])+partXAddtl[c],setupPartY-slideInPartTrackY,partW[c]*partMult[c],partH[c]*partMult[c],400f,240f);
@@ -18096,6 +18105,7 @@ public class TractorGame extends GLGame {
 			ShowText("refunding_upgrades", 17, 200, 60, 0);
 			ShowMoney(refund, 25, 0, 120);
 			ShowText("ok", 30, 200, 155, 0);
+			sb.endBatch();
 		} else if(restoredAgain){
 			sb.endBatch();
 			sb.beginBatch(Assets.tp);
@@ -18103,6 +18113,7 @@ public class TractorGame extends GLGame {
 			ShowText("plus", 12, 200, 95, 0);
 			ShowText("$50000 loyalty bonus", 17, 200, 120, 0);
 			ShowText("ok", 30, 200, 185, 0);
+			sb.endBatch();
 		} else {
 			// Scroll step by step toward the selected set until it is close enough to snap
 			if (snapToCont) {
@@ -18947,7 +18958,7 @@ public class TractorGame extends GLGame {
 			// The race flag animates only when the player can afford the entry fee.
 			if (money>=entry[sRC][sRL][nextRace]){
 				for (int i = 0;i<3;i++){
-					if (flagon[j]==0){
+					if (flagon[j]==i){
 						flagDelay[j]++;
 						toCart(310, 49+rowY, 50, 22, 400, 240);
 						sb.drawSprite(oo[0], oo[1],

@@ -76,6 +76,19 @@ public class GarageTest {
 	}
 
 	@Test
+	public void enginePartsMoveOnAStepOrADragButNotOnATapAndTheDragComesToRest() {
+		GameDriver d = garage(new GameDriver().start());
+		d.tapGame(40, 150).frames(30).tapGame(200, 60).frames(30).tapGame(120, 120).frames(30); // engine, crank group, a step
+		assertEquals(1, d.game.snappingTo);
+		d.tapGame(200, 120).frames(30);
+		assertEquals(1, d.game.snappingTo);
+		d.touch(DOWN, 400, 240).frames(2).touch(MOVE, 300, 240).frames(2).touch(UP, 300, 240).frames(200); // drag left
+		assertEquals(0, d.game.snappingTo);
+		TractorGame.GameInstance g = (TractorGame.GameInstance) d.game.getCurrentScreen();
+		assertEquals(0f, g.slideScreenAmt, 0f);
+	}
+
+	@Test
 	public void aPartWithoutTheMoneyIsNeitherChargedNorBought() {
 		GameDriver d = new GameDriver().start();
 		ObscuredSharedPreferences.putLong(d.game, "license", 1500);

@@ -1,5 +1,6 @@
 package com.talnenia.tp3.main;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.Random;
 
 /**
@@ -69,6 +71,7 @@ public class SeasonTest {
 		pull(d, 200, 4000);
 		assertTrue(g.showResults);
 		assertTrue("gas and clutch moved the sled", g.distance > 10);
+		assertEquals(ObscuredSharedPreferences.getFloat(d.game, "longest", 0), d.game.longest, 0); // a later, shorter pull keeps it
 		// CalculateResults scored the run and BuildStandingsArray moved the season on
 		assertEquals(1, d.game.nextRace);
 		assertEquals(1, ObscuredSharedPreferences.getInt(d.game, "nextRace", 0));
@@ -132,6 +135,57 @@ public class SeasonTest {
 		assertEquals(0, d.game.nextRace);
 		assertEquals(0, d.game.racePoints[1][0]);
 		assertEquals(0, ObscuredSharedPreferences.getInt(d.game, "racePoints[1][1]", -1));
+	}
+
+	@Test
+	public void entrantsWithoutDistanceArePlacedOnceAndAPullOffTakesThoseOver300OnASledWeighedOnce() {
+		GameDriver d = toSeason(new GameDriver().start());
+		TractorGame.GameInstance g = screen(d);
+		TractorGame t = d.game;
+		tapRaceRow(d);
+		t.oppList = new int[]{0, 1, 2, 3};
+		t.oppDistanceArrangedByWinner = new int[4];
+		t.oppDistance = new float[]{0, 120, 0, 0};
+		t.runNum = 1;
+		t.runAmt = 2; // not the last run: placing only
+		g.CalculateResults();
+		assertArrayEquals(new int[]{1, 0, 2, 3}, t.oppDistanceArrangedByWinner);
+		assertEquals(2, g.placed);
+
+		// the last run of an accuracy game with the player and opponent 2 over 300
+		g.accuracyGame = true;
+		t.opponentNumber = 4;
+		t.oppName = new int[]{0, 7, 8, 9};
+		t.oppDistance = new float[]{320, 100, 310, 50};
+		t.runNum = 2;
+		g.CalculateResults();
+		assertTrue(g.pullOff);
+		assertEquals(Arrays.asList(0, 2), t.pullOffList);
+
+		g.StartScreen();
+		assertArrayEquals(new int[]{0, 2}, t.oppList);
+		assertEquals(t.sledMassAmt, g.s.mass, 0);
+	}
+
+	@Test
+	public void winningEveryRaceOfTheClassShowsTheLeagueWonTheFirstTimeOnly() {
+		GameDriver d = toSeason(new GameDriver().start());
+		TractorGame.GameInstance g = screen(d);
+		TractorGame t = d.game;
+		String key = "[" + t.trt.tC + "][" + t.trt.tI + "][" + t.sRC + "]";
+		for (int league = 0; league < 3; league++) {
+			for (int race = 0; race < 3; race++) ObscuredSharedPreferences.putInt(t, "trrec" + key + "[" + league + "][" + race + "]", 0);
+		}
+		g.placed = 1;
+		t.sRN = 2;
+		g.GoToLeaveRace();
+		assertTrue(g.showLeagueWon);
+		assertTrue(ObscuredSharedPreferences.getBoolean(t, "tralreadywon" + key, false));
+
+		g.showLeagueWon = false;
+		g.GoToLeaveRace();
+		assertFalse(g.showLeagueWon);
+		assertEquals(1, d.state());
 	}
 
 	@Test

@@ -121,6 +121,17 @@ public class StoreTest {
 	}
 
 	@Test
+	public void theFirstTractorCanBeSoldOnceOneOfAnotherClassIsInUse() {
+		GameDriver d = store(35000);
+		d.tapGame(375, 170).frames(30); // tractor 1,0 costs 35000
+		buyOrUse(d);
+		waitMoney(d, 0);
+		assertEquals(1, d.game.trt.tC);
+		d.tapGame(25, 170).frames(30); // back to tractor 0,0
+		assertTrue(screen(d).sellOn);
+	}
+
+	@Test
 	public void paintOpensOnlyForAPaintableTractorAndItsBoothStaysUnpaid() {
 		GameDriver d = store(20000);
 		d.tapGame(140, 190).frames(5); // paint: tractor 0,0 is not paintable

@@ -49,6 +49,9 @@ public class TugOfWarTest {
 		assertEquals(33000 - wager, d.money());
 
 		while (!g.TOWStarted) d.play(250);
+		d.touch(MotionEvent.ACTION_DOWN, 750, 100).play(300); // gas high
+		assertTrue(g.trtbonus >= 0.7f);
+		d.touch(MotionEvent.ACTION_UP, 750, 100);
 		d.touch(MotionEvent.ACTION_DOWN, 750, 400); // gas
 		d.touch(MotionEvent.ACTION_DOWN, 40, 40);   // clutch let fully out
 		for (int i = 0; i < 160 && !g.showResults; i++) d.play(250);
@@ -89,7 +92,9 @@ public class TugOfWarTest {
 		d.play(500);
 		d.tapGame(30, 200);
 		assertEquals(2, g.disqualifiedTimes);
-		d.tapGame(300, 120); // out
+		d.game.showingAd = true;
+		d.tapGame(30, 210); // out, on the ad's corner, which hides it
+		assertFalse(d.game.showingAd);
 		assertEquals(1, d.state());
 		d.settle();
 		assertEquals(33000 - wager, d.money());

@@ -112,7 +112,7 @@ public class HierarchicalObject {
 		
 		int len = children.size();
 		for(int i=0; i<len; i++){
-			((HierarchicalObject)children.get(i)).turnTable(deltaTime);
+			children.get(i).turnTable(deltaTime);
 		}
 	}
 	
@@ -125,7 +125,7 @@ public class HierarchicalObject {
 		
 		int len = children.size();
 		for(int i=0; i<len; i++){
-			((HierarchicalObject)children.get(i)).turnTable(deltaTime, rotation);
+			children.get(i).turnTable(deltaTime, rotation);
 		}
 	}
 	
@@ -135,7 +135,7 @@ public class HierarchicalObject {
 		
 		int len = children.size();
 		for(int i=0; i<len; i++){
-			((HierarchicalObject)children.get(i)).update(deltaTime);
+			children.get(i).update(deltaTime);
 		}
 	}
 	
@@ -152,10 +152,10 @@ public class HierarchicalObject {
 	public void setChildRotation(){
 		int len = children.size();
 		for(int i=0; i<len; i++){
-			((HierarchicalObject)children.get(i)).baseRotationX = baseRotationX + rotationX;
-			((HierarchicalObject)children.get(i)).baseRotationY = baseRotationY + rotationY;
-			((HierarchicalObject)children.get(i)).baseRotationZ = baseRotationZ + rotationZ;
-			((HierarchicalObject)children.get(i)).setChildRotation();
+			children.get(i).baseRotationX = baseRotationX + rotationX;
+			children.get(i).baseRotationY = baseRotationY + rotationY;
+			children.get(i).baseRotationZ = baseRotationZ + rotationZ;
+			children.get(i).setChildRotation();
 		}
 	}
 	
@@ -190,7 +190,7 @@ public class HierarchicalObject {
 		
 		int len = children.size();
 		for(int i=0; i<len; i++){
-			((HierarchicalObject)children.get(i)).render(gl);
+			children.get(i).render(gl);
 		}
 		
 		// Popped after the children so they draw inside this node's frame and the next sibling

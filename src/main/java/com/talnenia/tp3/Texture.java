@@ -82,11 +82,11 @@ public class Texture {
 			matrix.postScale((float) 64 / width, (float) 64 / height);
 
 			// "RECREATE" THE NEW BITMAP
-			myBitmap = Bitmap.createBitmap(myBitmap, 0, 0, width, (int) height, matrix, false);
+			myBitmap = Bitmap.createBitmap(myBitmap, 0, 0, width, height, matrix, false);
 
 			// The fields are re-read so they hold the scaled size rather than the downloaded size.
-			width = (int) (myBitmap.getWidth());
-			height = (int) (myBitmap.getHeight());
+			width = myBitmap.getWidth();
+			height = myBitmap.getHeight();
 			// DISPLAY THE RESIZED BITMAP
 			gl.glBindTexture(GL10.GL_TEXTURE_2D, textureId);
 			GLUtils.texImage2D(GL10.GL_TEXTURE_2D, 0, myBitmap, 0);

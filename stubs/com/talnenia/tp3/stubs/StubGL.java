@@ -6,7 +6,8 @@ import javax.microedition.khronos.opengles.GL10;
 
 /**
  * Stand-in for the device's OpenGL ES renderer: a GL10 whose every call does nothing and answers
- * the default value (0, false or null), so the game's drawing code runs where no GPU is present.
+ * the default value (0, false, an empty string or null), so the game's drawing code runs where no
+ * GPU is present.
  */
 public class StubGL {
 	public static GL10 create() {

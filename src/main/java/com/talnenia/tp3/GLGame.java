@@ -49,12 +49,12 @@ public abstract class GLGame extends Activity implements Game, Renderer {
 	public static final int[][][] gameType = new int[9][3][3];
 	public static final int[][][] gameTypeClass = new int[9][3][3];
 	static {
-		for (int c = 0; c < 9; c++) {
-			for (int l = 0; l < 3; l++) {
-				entry[c][l] = Attribute.entry[c];
+		for (int league = 0; league < 9; league++) {
+			for (int cls = 0; cls < 3; cls++) {
+				entry[league][cls] = Attribute.entry[league];
 				for (int n = 0; n < 3; n++) {
-					rounds[c][l][n] = 3;
-					gameType[c][l][n] = n;
+					rounds[league][cls][n] = 3;
+					gameType[league][cls][n] = n;
 				}
 			}
 		}

@@ -14,6 +14,6 @@ public interface Sound {
 
 	public void setRate(float speed);
 
-	public int getSoundPool();
+	public int getSoundId();
 
 }

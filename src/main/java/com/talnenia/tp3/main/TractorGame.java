@@ -19568,28 +19568,28 @@ public class TractorGame extends GLGame {
 				while (running) {
 					if (purpose == PLAY) {
 						if (toPlay == SOUND_ANFOBG) {
-							soundId[SOUND_ANFOBG] = audio.getSoundPool().play(Assets.anfobg.getSoundPool(), lvol, rvol,
+							soundId[SOUND_ANFOBG] = audio.getSoundPool().play(Assets.anfobg.getSoundId(), lvol, rvol,
 									0, 0, 1);
 						}
 
 						else if (toPlay == SOUND_ANFO) {
-							soundId[SOUND_ANFO] = audio.getSoundPool().play(Assets.anfo.getSoundPool(), lvol, rvol, 0, 0,
+							soundId[SOUND_ANFO] = audio.getSoundPool().play(Assets.anfo.getSoundId(), lvol, rvol, 0, 0,
 									idleRate);
 						} else if (toPlay == SOUND_AFOSTART) {
-							soundId[SOUND_AFOSTART] = audio.getSoundPool().play(Assets.afostart.getSoundPool(), lvol,
+							soundId[SOUND_AFOSTART] = audio.getSoundPool().play(Assets.afostart.getSoundId(), lvol,
 									rvol, 0, 0, 1);
 						} else if (toPlay == SOUND_AFO) {
-							soundId[SOUND_AFO] = audio.getSoundPool().play(Assets.afo.getSoundPool(), lvol, rvol, 0, 0,
+							soundId[SOUND_AFO] = audio.getSoundPool().play(Assets.afo.getSoundId(), lvol, rvol, 0, 0,
 									gasRate);
 						} else if (toPlay == SOUND_AFO_ALT) {
-							soundId[SOUND_AFO_ALT] = audio.getSoundPool().play(Assets.afodoppler.getSoundPool(), lvol,
+							soundId[SOUND_AFO_ALT] = audio.getSoundPool().play(Assets.afodoppler.getSoundId(), lvol,
 									rvol, 0, 0, 1);
 						} else if (toPlay == SOUND_AFOSTOP) {
 							// The stop sound ignores lvol and rvol and keeps no id, so STOP cannot
 							// halt it.
-							audio.getSoundPool().play(Assets.afostop.getSoundPool(), 1, 1, 0, 0, 1);
+							audio.getSoundPool().play(Assets.afostop.getSoundId(), 1, 1, 0, 0, 1);
 						}else if(toPlay == SOUND_REV){
-							soundId[SOUND_REV] = audio.getSoundPool().play(Assets.alcohol.getSoundPool(), lvol, rvol, 0, 0, gasRate);
+							soundId[SOUND_REV] = audio.getSoundPool().play(Assets.alcohol.getSoundId(), lvol, rvol, 0, 0, gasRate);
 
 						}
 					} else if (purpose == STOP) {

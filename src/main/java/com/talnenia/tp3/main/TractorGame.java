@@ -4399,8 +4399,8 @@ public class TractorGame extends GLGame {
 											// has been used this pull.
 											if (didClutch) {
 												doIdle = true;
-												pst.purpose = 0;
-												pst.toPlay = 5;
+												pst.purpose = PlaySoundThread.PLAY;
+												pst.toPlay = PlaySoundThread.SOUND_AFOSTOP;
 												idleHold = 1.3f;
 												pstt
 														.interrupt();
@@ -5195,9 +5195,9 @@ public class TractorGame extends GLGame {
 
 								pst.lvol = 0.35f * ivc;
 								pst.rvol = 0.35f * ivc;
-								pst.purpose = 0;
+								pst.purpose = PlaySoundThread.PLAY;
 								pst.idleRate = 1;
-								pst.toPlay = 1;
+								pst.toPlay = PlaySoundThread.SOUND_ANFO;
 								pstt.interrupt();
 
 								// The next idle loop starts 0.15 s before clip 1 would end.
@@ -5220,8 +5220,8 @@ public class TractorGame extends GLGame {
 								pst.lvol = r / 60;
 								pst.rvol = r / 60;
 								pst.gasRate = 0.9f + rate * 0.1f;
-								pst.purpose = 0;
-								pst.toPlay = 6;
+								pst.purpose = PlaySoundThread.PLAY;
+								pst.toPlay = PlaySoundThread.SOUND_REV;
 								pstt.interrupt();
 								
 								engSndHld = 0;
@@ -5256,13 +5256,13 @@ public class TractorGame extends GLGame {
 							if (didafostart) {
 								if (afoTimer > afoT) {
 
-									pst.purpose = 0;
+									pst.purpose = PlaySoundThread.PLAY;
 									pst.lvol = 1;
 									pst.rvol = 1;
 									pst.gasRate = 1;
 
 									if (rando.nextInt(2) == 0) {
-										pst.toPlay = 3;
+										pst.toPlay = PlaySoundThread.SOUND_AFO;
 										// The next clip is due 0.15 to 0.19 s before this one
 										// ends. A 2 s clip is followed after 1.81 to 1.85 s.
 										afoT = Assets.soundTime[3]
@@ -5271,7 +5271,7 @@ public class TractorGame extends GLGame {
 														.nextInt(5) / 100f);
 									} else {
 
-										pst.toPlay = 4;
+										pst.toPlay = PlaySoundThread.SOUND_AFO_ALT;
 										afoT = Assets.soundTime[4]
 												/ pst.gasRate
 												- (0.15f + rando
@@ -5304,8 +5304,8 @@ public class TractorGame extends GLGame {
 								didafostart = true;
 								pst.lvol = 1;
 								pst.rvol = 1;
-								pst.purpose = 0;
-								pst.toPlay = 2;
+								pst.purpose = PlaySoundThread.PLAY;
+								pst.toPlay = PlaySoundThread.SOUND_AFOSTART;
 								afoTimer = 0;
 
 								afoT = Assets.soundTime[2] - 0.15f;
@@ -14057,7 +14057,7 @@ public class TractorGame extends GLGame {
 		}
 
 		public void StartTractorSounds() {
-			pst.purpose = 0;
+			pst.purpose = PlaySoundThread.PLAY;
 			// A Thread can be started only once. If the sound runnable is already running, the
 			// thread is interrupted instead, after purpose has been set.
 			if(!pst.running){
@@ -17220,8 +17220,8 @@ public class TractorGame extends GLGame {
                         ttgaugePow = 0;
                         pst.lvol=1;
                         pst.rvol=1;
-                        pst.purpose = 0;
-                        pst.toPlay = 2;
+                        pst.purpose = PlaySoundThread.PLAY;
+                        pst.toPlay = PlaySoundThread.SOUND_AFOSTART;
                         afoTimer = 0;
                         // The next engine sound is queued 0.15 s before sound 2 ends, so the
                         // sounds overlap.
@@ -17232,19 +17232,19 @@ public class TractorGame extends GLGame {
                     else{
                         afoTimer+=elapsed;
                         if(afoTimer>afoT){
-                            pst.purpose = 0;
+                            pst.purpose = PlaySoundThread.PLAY;
                             pst.lvol=1;
                             pst.rvol=1;
                             pst.gasRate=1;
                             if(rando.nextInt(2)==0){
-                                pst.toPlay = 3;
+                                pst.toPlay = PlaySoundThread.SOUND_AFO;
                                 // Dividing by gasRate shortens the wait for faster playback, and
                                 // the extra 0 to 0.04 s varies the overlap; with gasRate 1 and a
                                 // 1.0 s sound, the wait is 0.81 to 0.85 s.
                                 afoT = (Assets.soundTime[3]/pst.gasRate)-(.15f+((float)rando.nextInt(5))/100f);
                             }
                             else{
-                                pst.toPlay = 4;
+                                pst.toPlay = PlaySoundThread.SOUND_AFO_ALT;
                                 afoT = (Assets.soundTime[4]/pst.gasRate)-(.15f+((float)rando.nextInt(5))/100f);
                             }
                             afoTimer = 0;
@@ -17266,8 +17266,8 @@ public class TractorGame extends GLGame {
                         ObscuredSharedPreferences.putFloat(TractorGame.this,"ttgl["+trt.tC+"]["+trt.tI+"]",ttgaugePow);
                         pst.lvol=1;
                         pst.rvol=1;
-                        pst.purpose = 0;
-                        pst.toPlay = 5;
+                        pst.purpose = PlaySoundThread.PLAY;
+                        pst.toPlay = PlaySoundThread.SOUND_AFOSTOP;
                         pstt.interrupt();
                     }
                     // The bar width grows linearly with run time; with a setup power of 100,

@@ -113,14 +113,14 @@ public class Assets {
     /**
      * Only the idle and gas paths come from the caller. engineUp always loads the same fixed file.
      */
-    public static void loadSound(GLGame g, String startS, String endS) {
-        engineIdle = g.getAudio().newSound(startS);
-        engineGas = g.getAudio().newSound(endS);
+    public static void loadSound(GLGame g, String idleS, String gasS) {
+        engineIdle = g.getAudio().newSound(idleS);
+        engineGas = g.getAudio().newSound(gasS);
         engineUp = g.getAudio().newSound("afostop.ogg");
     }
-    public static void loadtowtSound(GLGame g, String startS, String endS) {
-        towengineIdle = g.getAudio().newSound(startS);
-        towengineGas = g.getAudio().newSound(endS);
+    public static void loadtowtSound(GLGame g, String idleS, String gasS) {
+        towengineIdle = g.getAudio().newSound(idleS);
+        towengineGas = g.getAudio().newSound(gasS);
     }
     /**
      * Builds the atlas texture and every region and shared sound from it. Regions must be rebuilt

@@ -186,7 +186,7 @@ public class Assets {
         vs = new TextureRegion(tp, 960, 1, 64, 64);
         vson = new TextureRegion(tp, 195, 1, 62, 40);
         apostrophe = new TextureRegion(tp, 130, 1, 64, 64);
-        garage = new TextureRegion(tp, 216, 76, 233, 62);
+        garage = new TextureRegion(tp, Lib.garagePX, Lib.garagePY, Lib.garageW, Lib.garageH);
         partindon = new TextureRegion(tp, 731, 126, 9, 5);
         partindoff = new TextureRegion(tp, 741, 126, 9, 5);
         closeflap = new TextureRegion(tp, 53, 40, 13, 26);
@@ -205,8 +205,8 @@ public class Assets {
         guyone = new TextureRegion(tp, 342, 0, 26, 42);
         guytwo = new TextureRegion(tp, 368, 0, 26, 42);
         guythree = new TextureRegion(tp, 395, 0, 26, 42);
-        explosionfire = new TextureRegion(tp, 293, 0, 34, 35.5f);
-        explosionsmoke = new TextureRegion(tp, 258, 0, 34, 35.5f);
+        explosionfire = new TextureRegion(tp, 293, 0, Lib.explosionW, Lib.explosionH);
+        explosionsmoke = new TextureRegion(tp, 258, 0, Lib.explosionW, Lib.explosionH);
         steam = new TextureRegion(tp, 795, 273, 34, 37);
         damage = new TextureRegion(tp, 416, 0, 53, 13);
         guyend[0] = new TextureRegion(tp, 343, 239, 102, 192);  
@@ -238,7 +238,7 @@ public class Assets {
         plussign = new TextureRegion(tp, 62, 719, 52, 52);
         aleft = new TextureRegion(tp, 545, 1, 63, 63);
         aright = new TextureRegion(tp, 960, 1, 63, 63);
-        result = new TextureRegion(tp, 481, 796, 344, 23);
+        result = new TextureRegion(tp, Lib.resultPX, Lib.resultPY, Lib.resultW, Lib.resultH);
         turbo = g.getAudio().newSound("turbo.ogg");
         explode = g.getAudio().newSound("explode_new.ogg");
         blip = g.getAudio().newSound("blip.ogg");
@@ -288,7 +288,7 @@ public class Assets {
         grg = new TextureRegion(tp, 162, 234, 191, 31);
         upgradelevelcategories = new TextureRegion(tp, 788, 69, 143, 26);
         upgradelevelind = new TextureRegion(tp, 905, 1 ,28, 5);
-        atm = new TextureRegion(tp, 750, 69, 38, 54);
+        atm = new TextureRegion(tp, Lib.atmPX, Lib.atmPY, Lib.atmW, Lib.atmH);
         dismiss = new TextureRegion(tp, 394, 142, 50, 22);
         awesome = new TextureRegion(tp, 653, 1, 249, 20);
         menu = new TextureRegion(tp, 162, 266, 127, 31);

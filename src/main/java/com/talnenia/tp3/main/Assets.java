@@ -49,7 +49,7 @@ public class Assets {
      * index 0 and wT to index 6, so the length must stay 7.
      */
     static float[] soundTime = {0, 0, 0, 0, 0, 0, 0};
-    static Sound turbo, explode, blip, count, decount, partbuy, rollerSnd, terb, bov, paintbooth, click, bubble, air, compressor;
+    static Sound turbo, explode, blip, count, decount, partbuy, rollerSnd, turb, bov, paintbooth, click, bubble, air, compressor;
     static Sound startengine, tutorialchime, crickets, wood, record;
     static Sound engineIdle, engineGas, engineUp;
     static Sound towengineIdle, towengineGas;
@@ -246,7 +246,7 @@ public class Assets {
         decount = g.getAudio().newSound("removelife.ogg");
         partbuy = g.getAudio().newSound("partbuy.ogg");
         rollerSnd = g.getAudio().newSound("roller.ogg");
-        terb = g.getAudio().newSound("turb.ogg");
+        turb = g.getAudio().newSound("turb.ogg");
         bov = g.getAudio().newSound("blowoff.ogg");
         paintbooth = g.getAudio().newSound("paintbooth.ogg");
         click = g.getAudio().newSound("click.ogg");

@@ -5242,7 +5242,7 @@ public class TractorGame extends GLGame {
 											// reaches 4. Only r above 20 plays it, and later plays
 											// come every 0.05 s.
 											turbSndRate += 0.04f;
-											playSound(Assets.terb, 0.75f,
+											playSound(Assets.turb, 0.75f,
 													turbSndRate);
 											turbSndCnt = 0;
 											turbSndWait = 0.05f;
@@ -5291,7 +5291,7 @@ public class TractorGame extends GLGame {
 												} else {
 
 													turbSndRate += 0.04f;
-													playSound(Assets.terb,
+													playSound(Assets.turb,
 															0.75f, turbSndRate);
 													turbSndCnt = 0;
 													turbSndWait = 0.05f;
@@ -19496,7 +19496,7 @@ public class TractorGame extends GLGame {
 			@Override
 			public void run() {
 				while (running){
-					playSound(Assets.terb,.2f,turboRate);
+					playSound(Assets.turb,.2f,turboRate);
 					try{
 						// Sleeps 10,000,000 ms, about 2.8 hours, so the sound plays once per
 						// start. Only an interrupt wakes the thread early; killSound or running

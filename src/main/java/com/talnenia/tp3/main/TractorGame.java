@@ -3766,7 +3766,7 @@ public class TractorGame extends GLGame {
                     touchPos.y = (1 - event.y / (float) glGraphics.getHeight()) * 240;
 
 
-                    if (event.type == 1) {
+                    if (event.type == TouchEvent.TOUCH_UP) {
                         // The left 40 units page back to record 0 at the least. The right 40 units
                         // page forward to at most record 5 and start a new rank check for each
                         // page.
@@ -5378,14 +5378,14 @@ public class TractorGame extends GLGame {
 				// Touch handling goes in priority order: repair overlay first, then the results
 				// screen, then live pulling.
 				if (showrepair) {
-					if (event.type == 0) {
+					if (event.type == TouchEvent.TOUCH_DOWN) {
 
 						downInRepair = true;
 						downAmt = 0;}
 
 					else
 
-						if (event.type == 1 && downInRepair) {
+						if (event.type == TouchEvent.TOUCH_UP && downInRepair) {
 
 							explosioncomplete = true;
 							
@@ -5455,7 +5455,7 @@ public class TractorGame extends GLGame {
 
 						showResults = true;}
 					else
-						if (event.type == 1) {
+						if (event.type == TouchEvent.TOUCH_UP) {
 							upFromGas = false;
 							downAmt--;
 						}
@@ -5473,26 +5473,26 @@ public class TractorGame extends GLGame {
 
 									// downAmt below 1 means no fingers remain down, so leaving
 									// needs every touch lifted.
-									if (event.type == 1 && downAmt < 1) {
+									if (event.type == TouchEvent.TOUCH_UP && downAmt < 1) {
 
 										GoToLeaveTOW();
 
 									}  else
 									{
-										if (event.type == 1) {
+										if (event.type == TouchEvent.TOUCH_UP) {
 											upFromGas = false;
 											downAmt--;
 										}	
 									}
 								} else 
 								{
-									if (event.type == 1 && downAmt < 1) {
+									if (event.type == TouchEvent.TOUCH_UP && downAmt < 1) {
 										//retry
 
 										StartTugOfWar();
 
 									} else {
-										if (event.type == 1) {
+										if (event.type == TouchEvent.TOUCH_UP) {
 											upFromGas = false;
 											downAmt--;
 										}
@@ -5502,12 +5502,12 @@ public class TractorGame extends GLGame {
 
 							} 
 							else {
-								if (event.type == 1 && downAmt < 1) {
+								if (event.type == TouchEvent.TOUCH_UP && downAmt < 1) {
 									GoToLeaveTOW();
 
 								}else
 						{
-							if (event.type == 1) {
+							if (event.type == TouchEvent.TOUCH_UP) {
 								upFromGas = false;
 								downAmt--;
 							}
@@ -5524,16 +5524,16 @@ public class TractorGame extends GLGame {
 
 					} else {
 						// count touches currently down
-						if (event.type == 0) {
+						if (event.type == TouchEvent.TOUCH_DOWN) {
 							downAmt++;
 						}
 
 						if (!done) {
 							//gas area
 							if ((touchPos.x > 300)) {
-								if (event.type == 2 || event.type == 0) {
+								if (event.type == TouchEvent.TOUCH_DRAGGED || event.type == TouchEvent.TOUCH_DOWN) {
 
-									if (event.type == 0) didafostart=false;
+									if (event.type == TouchEvent.TOUCH_DOWN) didafostart=false;
 									engineVolume=1;
 									gasY=touchPos.y;
 
@@ -5559,7 +5559,7 @@ public class TractorGame extends GLGame {
 							else if ((touchPos.x < 100)) {
 
 
-								if (event.type == 2 || event.type == 0) {
+								if (event.type == TouchEvent.TOUCH_DRAGGED || event.type == TouchEvent.TOUCH_DOWN) {
 
 									clutchDown = true;
 									didClutch = true;
@@ -5581,7 +5581,7 @@ public class TractorGame extends GLGame {
 							} else {
 
 								// weight adjustment before the pull starts
-								if (event.type == 1 && (practice || (netGame && cng.myposition == 0) ) && u <= ustart) {
+								if (event.type == TouchEvent.TOUCH_UP && (practice || (netGame && cng.myposition == 0) ) && u <= ustart) {
 									// Steps of 5 keep the mass between 400 and 700; the left half
 									// lowers it and the right half raises it.
 									if (touchPos.x<200) {if (s.mass > 400) s.mass-=5;}	else {		if (s.mass < 700) s.mass+=5;	}
@@ -5589,7 +5589,7 @@ public class TractorGame extends GLGame {
 								}
 							}
 
-						if (event.type == 1) {
+						if (event.type == TouchEvent.TOUCH_UP) {
 							downAmt--;
 							if (!trt.exploded) {
 								if (touchPos.x > 300 ) {
@@ -6762,7 +6762,7 @@ public class TractorGame extends GLGame {
                 touchPos.x = ((float) event.x / glGraphics.getWidth()) * 400;
                 touchPos.y = (1 - (float) event.y / glGraphics.getHeight()) * 240;
                 // touch up
-                if (this.event.type == 1) {
+                if (this.event.type == TouchEvent.TOUCH_UP) {
 
                     // Every touch-up flips setupAngleRotate wherever the finger lifts, including
                     // at the end of a drag.
@@ -6773,7 +6773,7 @@ public class TractorGame extends GLGame {
                     }
                 }
                 // touch down
-                if (this.event.type == 0) {
+                if (this.event.type == TouchEvent.TOUCH_DOWN) {
 
                     checkIfUpIsForClick = false;
                     // Down sets lastDown and lastDrag to the same x. The first drag delta and the
@@ -6792,7 +6792,7 @@ public class TractorGame extends GLGame {
                 // down at 100 and up at 104 is a tap, but up at 107 snaps to a part instead.
                 if (touchPos.y < 29) {//view bottom menu
 
-                    if (this.event.type == 1) {
+                    if (this.event.type == TouchEvent.TOUCH_UP) {
 
                         lastUp = touchPos.x;
                         if (lastDown - lastUp < 6 && lastDown - lastUp > -6) {
@@ -6848,7 +6848,7 @@ public class TractorGame extends GLGame {
                     }
                 } else if (touchPos.x < 75 && touchPos.y > 90 && !doingSetupOption) {//run dyno and back btns
 
-                    if (this.event.type == 1) {
+                    if (this.event.type == TouchEvent.TOUCH_UP) {
 
                         lastUp = touchPos.x;
                         if (lastDown - lastUp < 3 && lastDown - lastUp > -3) {
@@ -6885,7 +6885,7 @@ public class TractorGame extends GLGame {
                     }
                 } else if (touchPos.x > 325 && touchPos.y > 90 && !doingSetupOption) {//buy dyno btn
 
-                    if (this.event.type == 1) {
+                    if (this.event.type == TouchEvent.TOUCH_UP) {
 
                         lastUp = touchPos.x;
                         if (lastDown - lastUp < 3 && lastDown - lastUp > -3) {
@@ -6900,7 +6900,7 @@ public class TractorGame extends GLGame {
                     }
                 } else {
                     // touch dragged
-                    if (this.event.type == 2) {
+                    if (this.event.type == TouchEvent.TOUCH_DRAGGED) {
                         // Drags count only when the press began between x 55 and 345, so presses
                         // on the arrow columns never scroll.
                         if (origX < 345 & origX > 55) {
@@ -6922,7 +6922,7 @@ public class TractorGame extends GLGame {
                         lastDrag = touchPos.x;
                     }
                     //view part title
-                    if (this.event.type == 1) {
+                    if (this.event.type == TouchEvent.TOUCH_UP) {
                         isDown = false;
                         lastUp = touchPos.x;
                         if (lastDown - lastUp < 6 && lastDown - lastUp > -6) {
@@ -8818,7 +8818,7 @@ public class TractorGame extends GLGame {
 			touchPos.y = ((1.0f - (event.y / (float) glGraphics.getHeight())) * 240.0f);
 
 			// Only touch-up events act, but any event resets the idle count.
-			if (event.type == 1) { // touch up
+			if (event.type == TouchEvent.TOUCH_UP) { // touch up
 				// The top-left area is tested first, so it wins over the menu rows below it.
 				if(touchPos.y>180&&touchPos.x<200){
 					LaunchAd();
@@ -10998,7 +10998,7 @@ public class TractorGame extends GLGame {
                         * 240;
                 touchPos.y = 240 - touchPos.y;
 
-                if (event.type == 1) {
+                if (event.type == TouchEvent.TOUCH_UP) {
 
 
                     // Any tap closes the warning. Only the left half confirms the switch to newme
@@ -13993,7 +13993,7 @@ public class TractorGame extends GLGame {
 						* 400.0f;
 				touchPos.y = (1 - ((float) event.y / glGraphics.getHeight()))
 						* 240.0f;
-				if (event.type == 1) {
+				if (event.type == TouchEvent.TOUCH_UP) {
 
 					// The bottom 25 units hold the tab row. Touches there cannot also match the
 					// ranges below, which all start above 53.
@@ -14365,7 +14365,7 @@ public class TractorGame extends GLGame {
 				touchPos.y = (1.0F - (float) this.event.y / glGraphics.getHeight()) * 240.0F;
 				// A release in the bottom 25 units acts as a toolbar: the left half leaves the net
 				// screen and the right half opens the money purchase.
-				if (this.event.type == 1 && touchPos.y < 25.0F) {
+				if (this.event.type == TouchEvent.TOUCH_UP && touchPos.y < 25.0F) {
 					if (touchPos.x < 200.0F) {
 						playSound(Assets.blip);
 						// the notification checker may not exist yet
@@ -14380,7 +14380,7 @@ public class TractorGame extends GLGame {
 						TractorGame.this.GoBuyMoney();
 					}
 				}
-				if (!TractorGame.this.setNetShow && this.event.type == 1) {
+				if (!TractorGame.this.setNetShow && this.event.type == TouchEvent.TOUCH_UP) {
 					// There are three row bands, top to bottom, for display slots 0..2. In each
 					// band, x above 324 calls DoNetTouch and x in 200..320 calls DoNetTouchB. Taps
 					// in the 320..324 gap do nothing. The selected game is recorded even while it
@@ -14430,18 +14430,18 @@ public class TractorGame extends GLGame {
 					Input.TouchEvent touch = friendTouches.get(i);
 					touchPos.x = (float) touch.x / glGraphics.getWidth() * 400.0F;
 					touchPos.y = (1.0F - (float) touch.y / glGraphics.getHeight()) * 240.0F;
-					if (touch.type == 0) {
+					if (touch.type == TouchEvent.TOUCH_DOWN) {
 						// A press records where it started so that the release can tell a tap from
 						// a drag.
 						checkIfUpIsForClick = false;
 						lastDrag = touchPos.y;
 						lastDown = touchPos.y;
 					}
-					if (touch.type == 2) {
+					if (touch.type == TouchEvent.TOUCH_DRAGGED) {
 						slideScreenAmt = lastDrag - touchPos.y;
 						lastDrag = touchPos.y + 1.0F;
 					}
-					if (touch.type == 1) {
+					if (touch.type == TouchEvent.TOUCH_UP) {
 						if (touchPos.y < 25.0F) {
 							if (touchPos.x < 200.0F) {
 								if (TractorGame.this.inFriendsToInvite) {
@@ -18714,7 +18714,7 @@ public class TractorGame extends GLGame {
                 touchPos.y = (1 - event.y / (float) glGraphics.getHeight()) * 240;
                 if (challengedTOW){
                 	didTOWChallenge = true;
-                	if (event.type == 1) {
+                	if (event.type == TouchEvent.TOUCH_UP) {
                 		// The left half of the screen declines the challenge and the right half
                 		// accepts it.
                 		if (touchPos.x < 200){
@@ -18740,7 +18740,7 @@ public class TractorGame extends GLGame {
                 	Thread mnyThread = new Thread(mny);
                 	mnyThread.start();
                 }else{
-                	if (event.type == 1) {
+                	if (event.type == TouchEvent.TOUCH_UP) {
                 		if (showingStandings){
                     		playSound(Assets.blip);
                 			if(showNewRecord){

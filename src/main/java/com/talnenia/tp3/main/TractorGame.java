@@ -1082,7 +1082,7 @@ public class TractorGame extends GLGame {
 
         if ((trt.tC != tCRecordGot) && (trt.tI != tIRecordGot)) {
                 GameNetStuff gns = new GameNetStuff();
-                gns.directive = 1;
+                gns.directive = GNS_GETTRACTORRECORD;
                 Thread t = new Thread(gns);
                 t.start();
         }
@@ -3740,7 +3740,7 @@ public class TractorGame extends GLGame {
                 if (CheckForFile("handle")) {
                     loadingRecords = true;
                     GameNetStuff netStuff = new GameNetStuff();
-                    netStuff.directive = 14;
+                    netStuff.directive = GNS_GORANKCHECK;
                     (new Thread(netStuff)).start();
 
                 }
@@ -3779,7 +3779,7 @@ public class TractorGame extends GLGame {
                                 showingRecord++;
 
                                 GameNetStuff netStuff = new GameNetStuff();
-                                netStuff.directive = 14;
+                                netStuff.directive = GNS_GORANKCHECK;
                                 (new Thread(netStuff)).start();
 
                             }
@@ -4064,7 +4064,7 @@ public class TractorGame extends GLGame {
 
 									tfbid = cng.p2i;
 									GameNetStuff gnas = new GameNetStuff();
-									gnas.directive = 17;
+									gnas.directive = GNS_GCMNOTIFY;
 									new Thread(gnas).start();
 
 									showSetupOption = false;
@@ -4077,7 +4077,7 @@ public class TractorGame extends GLGame {
 
 									tfbid = cng.p1i;
 									GameNetStuff gnas = new GameNetStuff();
-									gnas.directive = 17;
+									gnas.directive = GNS_GCMNOTIFY;
 									new Thread(gnas).start();
 
 									showSetupOption = false;
@@ -9518,7 +9518,7 @@ public class TractorGame extends GLGame {
 						doSetRecord=false;
 						
 						GameNetStuff gns=new GameNetStuff();
-						gns.directive=18;
+						gns.directive=GNS_SETTRACTORRECORD;
 						(new Thread(gns)).start();
 					}
 					if(loadFBOpponentIconsNext){
@@ -11249,7 +11249,7 @@ public class TractorGame extends GLGame {
 						cng.p1s = netGameDist;
 						wroteNetScore = true;
 						GameNetStuff n = new GameNetStuff();
-						n.directive = 2;
+						n.directive = GNS_WRITEP1;
 						new Thread(n).start();
 					}
 
@@ -11313,7 +11313,7 @@ public class TractorGame extends GLGame {
 
 						wroteNetScore = true;
 						GameNetStuff n = new GameNetStuff();
-						n.directive = 3;
+						n.directive = GNS_WRITEP2;
 						new Thread(n).start();
 					}
 
@@ -14515,7 +14515,7 @@ public class TractorGame extends GLGame {
 						TractorGame.this.cng.touchedForMoney = true;
 						playSound(Assets.blip);
 						GameNetStuff stuff = new GameNetStuff();
-						stuff.directive = 4;
+						stuff.directive = GNS_DISMISSP1;
 						new Thread(stuff).start();
 						SetNetDisplayNull(TractorGame.this.cngIndex);
 					} catch (Exception e) {
@@ -14539,14 +14539,14 @@ public class TractorGame extends GLGame {
 					TractorGame.this.cng.touchedForMoney = true;
 					playSound(Assets.blip);
 					GameNetStuff stuff = new GameNetStuff();
-					stuff.directive = 4;
+					stuff.directive = GNS_DISMISSP1;
 					new Thread(stuff).start();
 					SetNetDisplayNull(TractorGame.this.cngIndex);
 				}
 			} else if (TractorGame.this.cng.gameState == 1) {
 				playSound(Assets.blip);
 				GameNetStuff stuff = new GameNetStuff();
-				stuff.directive = 7;
+				stuff.directive = GNS_DECLINEGAME;
 				new Thread(stuff).start();
 				SetNetDisplayNull(TractorGame.this.cngIndex);
 			}
@@ -14615,7 +14615,7 @@ public class TractorGame extends GLGame {
 							playSound(Assets.blip);
 
 							GameNetStuff goStuff = new GameNetStuff();
-							goStuff.directive = 12;
+							goStuff.directive = GNS_RENEWGAME;
 
 							new Thread(goStuff).start();
 
@@ -14637,7 +14637,7 @@ public class TractorGame extends GLGame {
 							SetNetDisplayNull(cngIndex);
 
 							GameNetStuff goStuff = new GameNetStuff();
-							goStuff.directive = 13;
+							goStuff.directive = GNS_DELETEGAME;
 							new Thread(goStuff).start();
 						}
 					}
@@ -15443,7 +15443,7 @@ public class TractorGame extends GLGame {
 					firstPresentNet = false;
 					
 				GameNetStuff gns = new GameNetStuff();
-				gns.directive=1;
+				gns.directive=GNS_GETTRACTORRECORD;
 				new Thread(gns).start();
 			}
 			if (setNetShow)
@@ -18747,7 +18747,7 @@ public class TractorGame extends GLGame {
                 				if (touchPos.x > 200){
                     				if (loggedIntoFB){
                         				GameNetStuff tw = new GameNetStuff();
-                        	    		tw.directive = 18;
+                        	    		tw.directive = GNS_SETTRACTORRECORD;
                         	    		Thread twThread = new Thread(tw);
                         	    		twThread.start();
                     				}else{
@@ -19625,9 +19625,9 @@ public class TractorGame extends GLGame {
 		@Override
 		public void run() {
 			// Only directives 11 and 14 do anything. Resetting to 0 makes a second run a no-op.
-			if (directive == 11) {
+			if (directive == GNS_ADDPROFILE) {
 				TractorGame.this.AddProfile();
-			} else if (directive == 14) {
+			} else if (directive == GNS_GORANKCHECK) {
 				TractorGame.this.GoRankCheck();
 			}
 			directive = 0;

@@ -58,7 +58,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -2663,10 +2662,7 @@ public class TractorGame extends GLGame {
 			upAmt = 45.0f;
 			updateSetupAccel = 0.1f;
 			bought = new boolean[3];
-			int[] storeTPBSize = {3, 3, 5};
-			// Array.newInstance with a dimension array builds a 3 x 3 x 5 boolean array, the same
-			// as new boolean[3][3][5], with every entry false.
-			storeTPB = (boolean[][][]) Array.newInstance(boolean.class, storeTPBSize);
+			storeTPB = new boolean[3][3][5];
 			wheelIndex = new int[3];
 			garageTractorShowFront = new boolean[3];
 			logoX0 = new float[]{2.0f, 2.0f, 83.0f};
@@ -2961,9 +2957,8 @@ public class TractorGame extends GLGame {
 			youWonAmt = 0;
 			engineScale = 1.0f;
 			subSetupPartTranslate = new int[]{2, 7, 0, 4, 3, 5};
-			int[] pCondSize = {TLib.tractorName.length, 3, 6};
 			// One [3][6] block per entry of TLib.tractorName, every value starting at 0.0f.
-			pCond = (float[][][]) Array.newInstance(float.class, pCondSize);
+			pCond = new float[TLib.tractorName.length][3][6];
 			ferriswheelcarPNG = new String[]{"ferriswheelcar_blue.png", "ferriswheelcar_red.png",
 					"ferriswheelcar_gree.png", "ferriswheelcar_oran.png", "ferriswheelcar_purp.png",
 					"ferriswheelcar_yell.png"};
@@ -3136,9 +3131,8 @@ public class TractorGame extends GLGame {
 			logoSizeMult = 0.9f;
 			presentMainStarOffset = false;
 			updatePresentMainStars = true;
-			int[] starOnSize = {Lib.tW.length, 3, 3, 3, 3};
 			// Five-dimensional: one [3][3][3][3] block per entry of Lib.tW, all zeros.
-			starOn = (int[][][][][]) Array.newInstance(int.class, starOnSize);
+			starOn = new int[Lib.tW.length][3][3][3][3];
 			starXa = new int[][]{{0, 6, 12}, {20, 26, 32}, {40, 46, 52}};
 			starXc = new int[][]{{20, 5, 18}, {15, 0, 3}, {15, 0, 6}};
 			// Each row steps by 11 and each entry within a row by 3.

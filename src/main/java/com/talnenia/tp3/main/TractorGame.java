@@ -3311,7 +3311,7 @@ public class TractorGame extends GLGame {
 				s.mass = cng.weight;
 			} else {
 				if (!practice) {
-					s.mass = (int)((float)VLib.sledMass[thisRace] * trt.sledMassMult) - rando.nextInt(5);
+					s.mass = (int)(VLib.sledMass[thisRace] * trt.sledMassMult) - rando.nextInt(5);
 					s.massAmt = (int) (s.mass * 0.75f);
 				} else {
 					s.mass = 80000f + (trt.hp * 500f);
@@ -3319,7 +3319,7 @@ public class TractorGame extends GLGame {
 				}
 			}
 			if (pullOff) {
-				s.mass = (int)((float)((int)((float)VLib.sledMass[thisRace] * trt.sledMassMult) - rando.nextInt(5)) * 1.2f);
+				s.mass = (int)(((int)(VLib.sledMass[thisRace] * trt.sledMassMult) - rando.nextInt(5)) * 1.2f);
 				s.massAmt = (int) (s.mass * 0.75f);
 			}
 			sledMassAmt = (int) s.mass;
@@ -3328,9 +3328,8 @@ public class TractorGame extends GLGame {
 
 			trackWetness = 2;
 
-			// The integer sum is converted before dividing. With rWExtra 0 and wetness 2, the
-			// bonus is |2 - 1 - 2| = 1. With rWExtra 5, it is 1.
-			trackWetnessBonus = (Math.abs((float)(5 + trt.rWExtra)/2.5f - 1f - trackWetness)) ;
+			// With rWExtra 0 and wetness 2, the bonus is |2 - 1 - 2| = 1. With rWExtra 5, it is 1.
+			trackWetnessBonus = (Math.abs((5 + trt.rWExtra)/2.5f - 1f - trackWetness)) ;
 
 			DirtCreate();
 			flattenedDirt = false;
@@ -3484,7 +3483,7 @@ public class TractorGame extends GLGame {
 			} catch (Exception e) {
 				
 			}
-			// Types 0 to 2 index the Pml tables. A negative type throws there.
+			// Types 0 to 2 index the PLib tables. A negative type throws there.
 			if (loadType < 3) {
 				parts = new TextureRegion[5];
 				ptm = new Texture((GLGame)game, PLib.partMapName[loadType], am);

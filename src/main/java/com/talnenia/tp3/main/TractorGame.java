@@ -2123,7 +2123,7 @@ public class TractorGame extends GLGame {
 		float TOWCounterSizeMax;
 		float TOWCounterSizeMin;
 		float TOWCounterSize;
-		float boo;
+		float countdownSize;
 		float TOWCPUWait;
 		float tosw [];
 		
@@ -2183,7 +2183,7 @@ public class TractorGame extends GLGame {
 		 * pstt.
 		 */
 		Thread pstt;
-		int gtt;
+		int towOpponentTractor;
 		boolean netGame;
 		int netGameDist;
 		int netGamePosition;
@@ -2227,7 +2227,7 @@ public class TractorGame extends GLGame {
 		String classType[];
 		boolean showPig;
 		int leftToInvite;
-		String roob;
+		String friendName;
 		int searchingFor;
 		float starLocX[], starLocY[];
 		boolean raceEnabled[];
@@ -2917,7 +2917,7 @@ public class TractorGame extends GLGame {
 			TOWCounterSizeMax = 30.0f;
 			TOWCounterSizeMin = 20.0f;
 			TOWCounterSize = 30.0f;
-			boo = 0.0f;
+			countdownSize = 0.0f;
 			TOWCPUWait = 0.0f;
 			tosw = new float[2];
 			ThreeHundredMax = 20;
@@ -2980,7 +2980,7 @@ public class TractorGame extends GLGame {
 			// The sound thread is only created here, not started; the runnable pst it wraps is
 			// built on the line before.
 			pstt = new Thread(pst);
-			gtt = 0;
+			towOpponentTractor = 0;
 			netGame = false;
 			netGameDist = 0;
 			netGamePosition = 0;
@@ -3023,7 +3023,7 @@ public class TractorGame extends GLGame {
 			classType = new String[]{"", "", "", "", "", "", "atv", "heavy duty", "lawn", "", "", "super mod"};
 			showPig = false;
 			leftToInvite = 5;
-			roob = "";
+			friendName = "";
 			searchingFor = 0;
 			// Fifteen X positions stepping by 15, from 5 to 215.
 			starLocX = new float[]{5.0f, 20.0f, 35.0f, 50.0f, 65.0f, 80.0f, 95.0f, 110.0f, 125.0f, 140.0f, 155.0f,
@@ -5732,8 +5732,7 @@ public class TractorGame extends GLGame {
 		 * created and filled only while the loaded flags are false, so calling this again reuses
 		 * them. The tractors, wheels, shadows and textures are rebuilt on every call.
 		 */
-		public void LoadStoreTractorObjects(int _tractorClass) {
-			int tIdx = _tractorClass;
+		public void LoadStoreTractorObjects(int tIdx) {
 			storeRearWheels[tIdx] = new int[TLib.tractorCost[tIdx].length];
 			storeRearWheelsDeep[tIdx] = new int[TLib.tractorCost[tIdx].length];
 			// This array has three slots and is indexed by tI below, so each class can have at
@@ -7656,14 +7655,14 @@ public class TractorGame extends GLGame {
                 youWonAmt = 0;
 
                 // count the races of this class won across all three leagues
-                int notFinishedYet = 0;
+                int racesWon = 0;
                 for (int i2 = 0; i2 < 3; i2++) {
                     for (int i3 = 0; i3 < 3; i3++) {
-                        int placari = ObscuredSharedPreferences.getInt(context, "trrec[" + trt.tC + "][" + trt.tI + "][" + sRC + "][" + i2 + "][" + i3 + "]", -1);
-                        if (placari == 0) notFinishedYet++;
+                        int racePlace = ObscuredSharedPreferences.getInt(context, "trrec[" + trt.tC + "][" + trt.tI + "][" + sRC + "][" + i2 + "][" + i3 + "]", -1);
+                        if (racePlace == 0) racesWon++;
                     }
                 }
-                if (notFinishedYet < 9) {
+                if (racesWon < 9) {
 
                     cx = 0;
                     ChangeState(state, 1);
@@ -10461,13 +10460,13 @@ public class TractorGame extends GLGame {
 					TOWCPUWait = rando.nextInt(15);	//from 0 to 14
 
 				} else {
-					// boo is the fractional second scaled to 32, so each digit shrinks from 32 to
-					// 0 within its second. At 3.75, boo is 24 and height is (32 - 24)/2 = 4, which
-					// keeps the shrinking digit centred.
-					boo = (timeTillTOWStart - (int)timeTillTOWStart)*32;	
+					// countdownSize is the fractional second scaled to 32, so each digit shrinks from
+					// 32 to 0 within its second. At 3.75, countdownSize is 24 and height is
+					// (32 - 24)/2 = 4, which keeps the shrinking digit centred.
+					countdownSize = (timeTillTOWStart - (int)timeTillTOWStart)*32;	
 
-					float height = (32 - boo)/2;
-					ShowTextBlackBG("" + (int)(timeTillTOWStart / 1), boo, 184 + height, 20 + height, 1);
+					float height = (32 - countdownSize)/2;
+					ShowTextBlackBG("" + (int)(timeTillTOWStart / 1), countdownSize, 184 + height, 20 + height, 1);
 				}
 			} else {
 				if (showTOWPullText && !TOWDisqualified) {
@@ -12635,14 +12634,14 @@ public class TractorGame extends GLGame {
             // stand position; any later stands keep their default position.
             grandstand = new Thing[gr.length][gr[0].length];
 
-            float y0ff = 0;
+            float yOff = 0;
             for (int i = 0; i < gr.length; i++) {
                 for (int j = 0; j < gr[i].length; j++) {
                     gr[i][j] = new Thing(grObj);
                     // venue indexes VLib.standsType, railType, decoType and indoor, so it must be
                     // a valid index into all four tables.
                     grandstand[i][j] = new Thing(grandstandObj[VLib.standsType[venue]]);
-                    gr[i][j].y = y0ff;
+                    gr[i][j].y = yOff;
                     if (i == 0) {
                         gr[i][j].x = j * 31.4f - 10;
                         gr[i][j].z = -23;
@@ -12667,7 +12666,7 @@ public class TractorGame extends GLGame {
                         }
                     }
                     // slight per-piece offset to avoid z-fighting
-                    y0ff -= 0.0001f;
+                    yOff -= 0.0001f;
                 }
             }
 
@@ -14116,18 +14115,18 @@ public class TractorGame extends GLGame {
 		public void GoToTugOfWar() {
 			h2h = false;
 			playSound(Assets.blip);
-			int bCLass;
+			int opponentTractor;
 			if (gameTypeClass[sRC][sRL][sRN] == trt.tC) {
 				// nextInt(n + 1) picks an index from 0 to tractorsInClass inclusive. In the
 				// player's own class it is redrawn until it differs from trt.tI.
-				bCLass = rando.nextInt((int) ((int)Lib.tractorsInClass[gameTypeClass[sRC][sRL][sRN]] + 1));
-				while (bCLass == trt.tI) {
-					bCLass = rando.nextInt((int) ((int) Lib.tractorsInClass[gameTypeClass[sRC][sRL][sRN]] + 1));
+				opponentTractor = rando.nextInt(Lib.tractorsInClass[gameTypeClass[sRC][sRL][sRN]] + 1);
+				while (opponentTractor == trt.tI) {
+					opponentTractor = rando.nextInt(Lib.tractorsInClass[gameTypeClass[sRC][sRL][sRN]] + 1);
 				}
 			} else {
-				bCLass = rando.nextInt((int) ((int)Lib.tractorsInClass[gameTypeClass[sRC][sRL][sRN]] + 1));
+				opponentTractor = rando.nextInt(Lib.tractorsInClass[gameTypeClass[sRC][sRL][sRN]] + 1);
 			}
-			LoadTugOfWarTractorOnEquip(gameTypeClass[sRC][sRL][sRN], bCLass);
+			LoadTugOfWarTractorOnEquip(gameTypeClass[sRC][sRL][sRN], opponentTractor);
 			TOWWon = false;
 			StartTugOfWar();
 			timeTillTOWStart = 6;
@@ -14247,12 +14246,13 @@ public class TractorGame extends GLGame {
 				inflationFactor = 0.9F;
 			}
 			// pick an opponent tractor different from the player's own
-			gtt = TractorGame.this.rando.nextInt(3);
-			// gtt lies in 0..2 and is redrawn until it differs from the player's tractor index.
-			while (gtt == TractorGame.this.trt.tI) {
-				gtt = TractorGame.this.rando.nextInt(3);
+			towOpponentTractor = TractorGame.this.rando.nextInt(3);
+			// towOpponentTractor lies in 0..2 and is redrawn until it differs from the player's
+			// tractor index.
+			while (towOpponentTractor == TractorGame.this.trt.tI) {
+				towOpponentTractor = TractorGame.this.rando.nextInt(3);
 			}
-			TractorGame.this.LoadTugOfWarTractorOnEquip(TractorGame.this.trt.tC, gtt);
+			TractorGame.this.LoadTugOfWarTractorOnEquip(TractorGame.this.trt.tC, towOpponentTractor);
 			// The opponent's tractor (towt, loaded above) gets its own factor from the same track
 			// wetness, using the same ratio and floor.
 			if (TractorGame.this.tournamentWetness[TractorGame.this.nextRace] > TractorGame.this.towt.tireInflation) {
@@ -14837,7 +14837,7 @@ public class TractorGame extends GLGame {
 
 		}
 
-		public void ShowNumber(long number, float charSize, float charSpacer, float y){
+		public void ShowNumber(long number, float charSize, float startX, float y){
 
 			long moneyAdj = 0;
 
@@ -14865,7 +14865,7 @@ public class TractorGame extends GLGame {
 
 			}
 
-			startAt = numberStartX(mny, charSize, charSpacer);
+			startAt = numberStartX(mny, charSize, startX);
 			numberStartLoc = startAt;
 
 			if(suffix >= 1){
@@ -15911,12 +15911,12 @@ public class TractorGame extends GLGame {
 				// aligned.
 				for (int index = startXAt; index < startXAt + 6; index++) {
 					try {
-						roob = otherFriends.get(index).name;
+						friendName = otherFriends.get(index).name;
 						toCart(32, friendY[row] - extraAmt, 328, 42, 400, 240);
 						sb.drawSprite(oo[0], oo[1], 328, 42, Assets.bgm);
 						toCart(250, friendY[row] - extraAmt + 18, 97, 22, 400, 240);
 						sb.drawSprite(oo[0], oo[1], 97, 22, Assets.invite);
-						ShowText(roob, 12, 40, friendY[row] - extraAmt, 1);
+						ShowText(friendName, 12, 40, friendY[row] - extraAmt, 1);
 					} catch (Exception e) {
 					}
 					row++;
@@ -15962,12 +15962,12 @@ public class TractorGame extends GLGame {
 					int row = 1;
 					for (int index = startXAt; index < startXAt + 6; index++) {
 						try {
-							roob = otherFriends.get(index).name;
+							friendName = otherFriends.get(index).name;
 							toCart(32, friendY[row] - extraAmt, 328, 42, 400, 240);
 							sb.drawSprite(oo[0], oo[1], 328, 42, Assets.bgm);
 							toCart(300, friendY[row] - extraAmt + 18, 50, 22, 400, 240);
 							sb.drawSprite(oo[0], oo[1], 50, 22, Assets.equipped);
-							ShowText(roob, 12, 40, friendY[row] - extraAmt, 1);
+							ShowText(friendName, 12, 40, friendY[row] - extraAmt, 1);
 						} catch (Exception e) {
 						}
 						row++;

@@ -7599,8 +7599,7 @@ public class TractorGame extends GLGame {
 
             showIntCount++;
 
-            float save=(float)trt.damage;
-            ObscuredSharedPreferences.putFloat(context,"damage[" + trt.tC + "][" + trt.tI + "]", save);
+            ObscuredSharedPreferences.putFloat(context,"damage[" + trt.tC + "][" + trt.tI + "]", trt.damage);
             // Cost is damage times 100, truncated: a damage of 0.257 stores 25.
             trt.damagecost = (int)(trt.damage * 100);
             ObscuredSharedPreferences.putInt(context,"damagecost[" + trt.tC + "][" + trt.tI + "]", trt.damagecost);
@@ -7710,8 +7709,7 @@ public class TractorGame extends GLGame {
             disqualifiedTimes = 0;
             showIntCount++;
 
-            float save=(float)trt.damage;
-            ObscuredSharedPreferences.putFloat(context,"damage[" + trt.tC + "][" + trt.tI + "]", save);
+            ObscuredSharedPreferences.putFloat(context,"damage[" + trt.tC + "][" + trt.tI + "]", trt.damage);
             trt.damagecost = (int)(trt.damage * 100);
             ObscuredSharedPreferences.putInt(context,"damagecost[" + trt.tC + "][" + trt.tI + "]", trt.damagecost);
 
@@ -10199,9 +10197,7 @@ public class TractorGame extends GLGame {
 				// The per-frame speed is truncated before it is added. The display is dist times
 				// 0.33 over 5, e.g. 3000 becomes 198, capped at 999.
 				dist+=(int)trt.v.x*2;
-				double dfloat = (double) dist;
-				dfloat *= 0.33;
-                calc = (int)(dfloat/5);
+                calc = (int)(dist * 0.33 / 5);
                 if (calc>999){
                 	calc = 999;
                 }
@@ -14326,8 +14322,8 @@ public class TractorGame extends GLGame {
 						// displayRate*1.08333 and adds 86. With displayRate 1 and target 170, it
 						// sits at 270.
 						accuracyTarget = TractorGame.this.rando.nextInt(50) + 170;
-						accuracyLineLocation = (int) ((double) TractorGame.this.trt.displayRate * 1.08333
-								* (double) accuracyTarget) + 86;
+						accuracyLineLocation = (int) (TractorGame.this.trt.displayRate * 1.08333
+								* accuracyTarget) + 86;
 						accuracyNoteOn = true;
 						accuracySize = 0.01F;
 						accuracyHold = 500.0F;
@@ -14673,12 +14669,12 @@ public class TractorGame extends GLGame {
 
 				// Worked example: a tractor costing 1000 with one bought part costing 100 gives
 				// 800 + 60 = 860.
-				salePrice = (float) ((float) TLib.tractorCost[tC][tI] * 0.8f);
+				salePrice = TLib.tractorCost[tC][tI] * 0.8f;
 
 				for(int i = 0; i < 3; i += 1){
 					for(int j = 0; j < 5; j += 1){
 						if(storeTPB[tI][i][j]){
-							salePrice += (float) ((float) ((float) PLib.partCost[tC][i][j]) * 0.6f);
+							salePrice += PLib.partCost[tC][i][j] * 0.6f;
 						}
 					}
 				}
@@ -14689,7 +14685,7 @@ public class TractorGame extends GLGame {
 						// missing key reads as -1 and adds nothing.
 						if(ObscuredSharedPreferences.getInt(TractorGame.this,
 								"mspB[" + tC + "][" + tI + "][" + i + "][" + j + "]", -1) > -1){
-							salePrice += (float) ((float) ((float) motorPartCost[i][j]) * 0.6f);
+							salePrice += motorPartCost[i][j] * 0.6f;
 						}
 					}
 				}
@@ -14851,16 +14847,16 @@ public class TractorGame extends GLGame {
 				suffix = 0;
 			}
 			else if(moneyAdj < 1000000){
-				mny = MoneyToInt((long) (moneyAdj / 1000));
+				mny = MoneyToInt(moneyAdj / 1000);
 				suffix = 1;
 			}
 			else if(moneyAdj < 1000000000){
-				mny = MoneyToInt((long) (moneyAdj / 1000000));
+				mny = MoneyToInt(moneyAdj / 1000000);
 				suffix = 2;
 
 			}
 			else{
-				mny = MoneyToInt((long) (moneyAdj / 1000000000));
+				mny = MoneyToInt(moneyAdj / 1000000000);
 				suffix = 3;
 
 			}
@@ -14981,7 +14977,7 @@ public class TractorGame extends GLGame {
 		public void ShowMoney(long moneyAmount, float charSize, float moneyStartX, float y){
 
 			// Digit spacing here scales with zoomAmt; ShowNumber always uses a gap of 1.
-			spacer = (float) (1 * zoomAmt);
+			spacer = 1 * zoomAmt;
 
 			long moneyAdj = 0;
 
@@ -14994,16 +14990,16 @@ public class TractorGame extends GLGame {
 				suffix = 0;
 			}
 			else if(moneyAdj < 1000000){
-				mny = MoneyToInt((long) (moneyAdj / 1000));
+				mny = MoneyToInt(moneyAdj / 1000);
 				suffix = 1;
 			}
 			else if(moneyAdj < 10000000000L){
-				mny = MoneyToInt((long) (moneyAdj / 1000000));
+				mny = MoneyToInt(moneyAdj / 1000000);
 				suffix = 2;
 
 			}
 			else{
-				mny = MoneyToInt((long) (moneyAdj / 1000000000));
+				mny = MoneyToInt(moneyAdj / 1000000000);
 				suffix = 3;
 			}
 
@@ -15056,7 +15052,7 @@ public class TractorGame extends GLGame {
 
 		public void ShowMoneyBlackBG(long moneyAmount, float charSize, float moneyStartX, float y){
 
-			spacer = (float) (1 * zoomAmt);
+			spacer = 1 * zoomAmt;
 
 			long moneyAdj = 0;
 
@@ -15069,16 +15065,16 @@ public class TractorGame extends GLGame {
 				suffix = 0;
 			}
 			else if(moneyAdj < 1000000){
-				mny = MoneyToInt((long) (moneyAdj / 1000));
+				mny = MoneyToInt(moneyAdj / 1000);
 				suffix = 1;
 			}
 			else if(moneyAdj < 10000000000L){
-				mny = MoneyToInt((long) (moneyAdj / 1000000));
+				mny = MoneyToInt(moneyAdj / 1000000);
 				suffix = 2;
 
 			}
 			else{
-				mny = MoneyToInt((long) (moneyAdj / 1000000000));
+				mny = MoneyToInt(moneyAdj / 1000000000);
 				suffix = 3;
 			}
 
@@ -15641,9 +15637,8 @@ public class TractorGame extends GLGame {
 			pointLight[0].setPosition(0f, 15f, 10f);
 			pointLight[1].setPosition(5f, 15f, 10f);
 			ambientLight.enable(gl);
-			// 16384 is GL_LIGHT0, so the next light is GL_LIGHT1.
-			pointLight[0].enable(gl, 16384);
-			pointLight[1].enable(gl, 16384 + 1);
+			pointLight[0].enable(gl, GL10.GL_LIGHT0);
+			pointLight[1].enable(gl, GL10.GL_LIGHT1);
 			material.enable(gl);
 
 			storefloorT.bind();
@@ -15673,7 +15668,7 @@ public class TractorGame extends GLGame {
 			} else {
 				// Integer division means the class label shows only below 100 million. For
 				// example, 99,999,999 gives 99 and shows it; 100,000,000 gives 100 and hides it.
-				if ((int) (money / (int) 1000000) < 100) {
+				if ((int) (money / 1000000) < 100) {
 					ShowText(TLib.tractorClassType[showingTractorClass], 12, 100, 2,
 							1);
 				}
@@ -16841,9 +16836,9 @@ public class TractorGame extends GLGame {
 		        	if (presentSetupScrlAmt + partX[i] < (0)){
 		        		partMult[i] = 0;
 		        	} else if (presentSetupScrlAmt + partX[i] > -50 && presentSetupScrlAmt + partX[i] < 110){
-		        		partMult[i] = ((float)presentSetupScrlAmt + (float)partX[i]) / 110f;
+		        		partMult[i] = (presentSetupScrlAmt + partX[i]) / 110f;
 		        	} else if (presentSetupScrlAmt + partX[i] < 450 && presentSetupScrlAmt + partX[i] > 200){
-		        		partMult[i] = 1 - ((float)presentSetupScrlAmt + (float)partX[i] - 200f) / 150f;
+		        		partMult[i] = 1 - (presentSetupScrlAmt + partX[i] - 200f) / 150f;
 		        		if (partMult[i] < 0){
 		        			partMult[i] = 0;
 		        		}
@@ -16912,9 +16907,9 @@ public class TractorGame extends GLGame {
 		        	if (presentSetupScrlAmt + partX[i] < (0)){
 		        		partMult[i] = 0;
 		        	} else if (presentSetupScrlAmt + partX[i] > -50 && presentSetupScrlAmt + partX[i] < 110){
-		        		partMult[i] = ((float)presentSetupScrlAmt + (float)partX[i]) / 110f;
+		        		partMult[i] = (presentSetupScrlAmt + partX[i]) / 110f;
 		        	} else if (presentSetupScrlAmt + partX[i] < 450 && presentSetupScrlAmt + partX[i] > 200){
-		        		partMult[i] = 1 - ((float)presentSetupScrlAmt + (float)partX[i] - 200f) / 150f;
+		        		partMult[i] = 1 - (presentSetupScrlAmt + partX[i] - 200f) / 150f;
 		        		if (partMult[i] < 0){
 		        			partMult[i] = 0;
 		        		}
@@ -16982,7 +16977,7 @@ public class TractorGame extends GLGame {
 
 	        		// The weight marker sits at weightpos + 47, which is 100 minus half the
 	        		// 106-wide icon.
-	        		toCart((float)trt.weightpos + 100f -53f, 12f + (float)pressureYLoc[4], 106f * setupIconMult, 44f * setupIconMult, 400f, 240f);
+	        		toCart(trt.weightpos + 100f -53f, 12f + pressureYLoc[4], 106f * setupIconMult, 44f * setupIconMult, 400f, 240f);
 	        		sb.drawSprite(oo[0],  oo[1], 106 * setupIconMult, 44 * setupIconMult, parts[2]);
 			
 	        	sb.endBatch();
@@ -17085,7 +17080,7 @@ public class TractorGame extends GLGame {
 				        		// becomes $1234. It is shown only when money is at least 5000.
 				        		if(money >= 5000){
 					        		ShowTextBlackBG("retread", 18f, 200, 180, 0);
-					        		ShowTextBlackBG("$" + (int)(double)(partCost[snappingTo] * .1), 18f, 200, 200, 0);
+					        		ShowTextBlackBG("$" + (int)(partCost[snappingTo] * .1), 18f, 200, 200, 0);
 				        		}
 				        	}
 				        }

@@ -387,7 +387,7 @@ public class TractorGame extends GLGame {
 	boolean showOthers = false;
 	boolean restoredAgain = false;
 	int[] convertPullFootInchReturn = new int[2];
-	float tst = 0.0f;
+	float motorPartBonus = 0.0f;
 	float towOff = -0.5f;
 	boolean inStoreToSetTractor = false;
 	boolean noConnectivity = false;
@@ -1338,7 +1338,7 @@ public class TractorGame extends GLGame {
     /**
      * Horsepower is rebuilt from the stored "hp" value each time rather than added to the current
      * value, so repeated calls do not stack. With zero table bonuses and every motorPartL at 5,
-     * each of the six slots adds 0.05, so tst is 0.3, accel rises by 30 and directBonus is 3.
+     * each of the six slots adds 0.05, so motorPartBonus is 0.3, accel rises by 30 and directBonus is 3.
      */
     public void AccelCalculate() {
         trt.accel = ObscuredSharedPreferences.getFloat(context, "hp[" + trt.tC + "][" + trt.tI + "]", 0.0F);
@@ -1347,20 +1347,20 @@ public class TractorGame extends GLGame {
             trt.accel += 5.0F;
         }
 
-        tst = 0.0F;
+        motorPartBonus = 0.0F;
         // motorPart values index the bonus tables directly, so each must lie within those tables'
         // bounds.
-        tst += TLib.crankBonus[trt.motorPart[0]] + (trt.motorPartL[0] / 5.0F) * 0.05F;
-        tst += TLib.rodBonus_Crank[trt.motorPart[0]][trt.motorPart[1]] + (trt.motorPartL[1] / 5.0F) * 0.05F;
-        tst += TLib.pistonBonus_Crank_Rod[trt.motorPart[0]][trt.motorPart[1]][trt.motorPart[2]] + (trt.motorPartL[2] / 5.0F) * 0.05F;
-        tst += TLib.valveBonus_Crank_Rod_Piston[trt.motorPart[0]][trt.motorPart[1]][trt.motorPart[2]][trt.motorPart[3]] + (trt.motorPartL[3] / 5.0F) * 0.05F;
-        tst += (trt.motorPartL[4] / 5.0F) * 0.05F;
-        tst += (trt.motorPartL[5] / 5.0F) * 0.05F;
-        trt.accel += 100.0F * tst;
+        motorPartBonus += TLib.crankBonus[trt.motorPart[0]] + (trt.motorPartL[0] / 5.0F) * 0.05F;
+        motorPartBonus += TLib.rodBonus_Crank[trt.motorPart[0]][trt.motorPart[1]] + (trt.motorPartL[1] / 5.0F) * 0.05F;
+        motorPartBonus += TLib.pistonBonus_Crank_Rod[trt.motorPart[0]][trt.motorPart[1]][trt.motorPart[2]] + (trt.motorPartL[2] / 5.0F) * 0.05F;
+        motorPartBonus += TLib.valveBonus_Crank_Rod_Piston[trt.motorPart[0]][trt.motorPart[1]][trt.motorPart[2]][trt.motorPart[3]] + (trt.motorPartL[3] / 5.0F) * 0.05F;
+        motorPartBonus += (trt.motorPartL[4] / 5.0F) * 0.05F;
+        motorPartBonus += (trt.motorPartL[5] / 5.0F) * 0.05F;
+        trt.accel += 100.0F * motorPartBonus;
 
         trt.hp=trt.accel;
-        trt.directBonus = 10.0F * tst;
-        System.out.println("new horsepower is: " + trt.hp + " tst: " + tst + " trt.accel: " + trt.accel);
+        trt.directBonus = 10.0F * motorPartBonus;
+        System.out.println("new horsepower is: " + trt.hp + " motorPartBonus: " + motorPartBonus + " trt.accel: " + trt.accel);
 
     }
 
@@ -2510,7 +2510,7 @@ public class TractorGame extends GLGame {
 		boolean inflatingTireInSetup;
 		boolean doingPaintCloud;
 		int paintSoundId;
-		int hld;
+		int nextPartX;
 
 		/**
 		 * Sets every field to its starting value. The final WORLD_WIDTH and WORLD_HEIGHT and the
@@ -2718,7 +2718,7 @@ public class TractorGame extends GLGame {
 			adjustingWeight = false;
 			multNorm = 0.0f;
 			lastSnappingTo = 0;
-			hld = 0;
+			nextPartX = 0;
 			// sSPW, sSPH and sSPM are parallel: entry i of each describes the same item, so all
 			// three must keep eight entries.
 			sSPW = new float[]{90.0f, 94.0f, 438.0f, 438.0f, 46.0f, 26.0f, 25.0f, 24.0f};
@@ -5320,25 +5320,25 @@ public class TractorGame extends GLGame {
 		TextureRegion towtractorShadow;
 		TextureRegion towtractorSmallWheel;
 		TextureRegion towtractorTrim;
-		Texture wowtm;
+		Texture towWheelTm;
 
 		public void LoadTOWTractorTexture () {
 			// Both textures are null on the first call, so dispose throws; the exception is
 			// swallowed and loading goes on.
 			try {towtm.dispose();
-				wowtm.dispose();}
+				towWheelTm.dispose();}
 			catch(Exception e) {};
 
 			towtm = new Texture((GLGame)game, Tml.tts[towt.tC][towt.tI], am);
-			wowtm = new Texture((GLGame)game, Tml.tws[towt.wC], am);
+			towWheelTm = new Texture((GLGame)game, Tml.tws[towt.wC], am);
 
 
 			towtractor=new TextureRegion(towtm, Tml.tX[towt.tC][towt.tI], Tml.tY[towt.tC][towt.tI], Tml.tW[towt.tC][towt.tI], Tml.tH[towt.tC][towt.tI]);
 			towtractorTrim=new TextureRegion(towtm, Tml.thX[towt.tC][towt.tI], Tml.thY[towt.tC][towt.tI], Tml.thW[towt.tC][towt.tI], Tml.thH[towt.tC][towt.tI]);
 			towtractorShadow=new TextureRegion(towtm, Tml.shX[towt.tC][towt.tI], Tml.shY[towt.tC][towt.tI], Tml.shW[towt.tC][towt.tI], Tml.shH[towt.tC][towt.tI]);
-			towtractorSmallWheel=new TextureRegion(wowtm, Tml.sX[towt.wC][towt.wI], Tml.sY[towt.wC][towt.wI], Tml.sW[towt.wC][towt.wI], Tml.sH[towt.wC][towt.wI]);
+			towtractorSmallWheel=new TextureRegion(towWheelTm, Tml.sX[towt.wC][towt.wI], Tml.sY[towt.wC][towt.wI], Tml.sW[towt.wC][towt.wI], Tml.sH[towt.wC][towt.wI]);
 			// Both wheel regions use the same coordinates from the wheel texture.
-			towtractorSSmallWheel=new TextureRegion(wowtm, Tml.sX[towt.wC][towt.wI], Tml.sY[towt.wC][towt.wI], Tml.sW[towt.wC][towt.wI], Tml.sH[towt.wC][towt.wI]);
+			towtractorSSmallWheel=new TextureRegion(towWheelTm, Tml.sX[towt.wC][towt.wI], Tml.sY[towt.wC][towt.wI], Tml.sW[towt.wC][towt.wI], Tml.sH[towt.wC][towt.wI]);
 	
 			}
 
@@ -7112,9 +7112,9 @@ public class TractorGame extends GLGame {
          */
         public void SelectSetupCategory(int presentSetupType, int partSetupCategoryTotal) {
 
-            // hld starts at 300 and drops by the spacing per part. With a spacing of 150, part i
+            // nextPartX starts at 300 and drops by the spacing per part. With a spacing of 150, part i
             // sits at x 150 - 150*i: 150, 0, -150, -300, -450.
-            hld = 300;
+            nextPartX = 300;
             int ii;
 
             if (presentSetupType < 10) {
@@ -7140,8 +7140,8 @@ public class TractorGame extends GLGame {
                     for (ii = 0; ii < partMult.length; ii++) {
                         partMult[ii] = 1;
 
-                        partX[ii] = hld - 150;
-                        hld = hld - 150;
+                        partX[ii] = nextPartX - 150;
+                        nextPartX = nextPartX - 150;
                         TractorGame.this.partW[ii] = PLib.partTmW[presentSetupType][ii];
                         TractorGame.this.partH[ii] = PLib.partTmH[presentSetupType][ii];
                         partTitle[ii] = PLib.partTitle[presentSetupType][ii];
@@ -7162,8 +7162,8 @@ public class TractorGame extends GLGame {
                     for (ii = 0; ii < partMult.length; ii++) {
                         partMult[ii] = 1;
 
-                        partX[ii] = hld - 150;
-                        hld = hld - 150;
+                        partX[ii] = nextPartX - 150;
+                        nextPartX = nextPartX - 150;
                         TractorGame.this.partW[ii] = Tml.bW[ii];
                         TractorGame.this.partH[ii] = Tml.bH[ii];
                         partTitle[ii] = Tml.wheelName[ii];
@@ -7211,8 +7211,8 @@ public class TractorGame extends GLGame {
                     for (ii = 0; ii < 6; ii++) {
                         partMult[ii] = 2;
 
-                        partX[ii] = hld - 150;
-                        hld = hld - 150;
+                        partX[ii] = nextPartX - 150;
+                        nextPartX = nextPartX - 150;
                         TractorGame.this.partW[ii] = 70;
                         TractorGame.this.partH[ii] = 70;
 
@@ -7272,8 +7272,8 @@ public class TractorGame extends GLGame {
                     partMult[ii] = 2;
 
                     // Sub-parts are spaced 300 apart: x 0, -300, -600, -900.
-                    partX[ii] = hld - 300;
-                    hld = hld - 300;
+                    partX[ii] = nextPartX - 300;
+                    nextPartX = nextPartX - 300;
                     // Shown at 90% of the table size. A width of 100 with a multiplier of 1.2
                     // gives 108.
                     TractorGame.this.partW[ii] = sSPW[sP] * sSPM[sP] * .9f;
@@ -15860,8 +15860,8 @@ public class TractorGame extends GLGame {
 				storeTractorShadow[showingTractorClass][t].render(gl);
 			}
 		}
-		String iub;
-		String nub;
+		String secondText;
+		String firstText;
 		int pullMeasure;
 
 		public void presentFriends(float deltaTime) {
@@ -16028,13 +16028,13 @@ public class TractorGame extends GLGame {
 		}
 
 		/**
-		 * With setX 0, x2 is shifted left by half the estimated width so the number is centred on
+		 * With justify 0, x2 is shifted left by half the estimated width so the number is centred on
 		 * it.
 		 */
 		public void ShowPull(int first, int second, float charSize, float x2,
-				float y2, int setX) {
-			// setX 0 = center the text at the x given, otherwise start it there
-			if (setX == 0) {
+				float y2, int justify) {
+			// justify 0 = center the text at the x given, otherwise start it there
+			if (justify == 0) {
 				// how many digits total?
 				if (first < 10) {
 					pullMeasure = 1;
@@ -16055,30 +16055,30 @@ public class TractorGame extends GLGame {
 				}
 				x2 = x2 - (pullMeasure * (spacer + charSize) / 2);
 			}
-			nub = "";
+			firstText = "";
 			// pad to three digits
 			if (first < 10) {
-				nub = "00" + first;
+				firstText = "00" + first;
 			} else if (first < 100) {
-				nub = "0" + first;
+				firstText = "0" + first;
 			} else {
-				nub = Integer.toString(first);
+				firstText = Integer.toString(first);
 			}
 			// second number
-			iub = "";
+			secondText = "";
 			if (second < 10) {
-				iub = "00" + second;
+				secondText = "00" + second;
 			} else if (second < 100) {
-				iub = "0" + second;
+				secondText = "0" + second;
 			} else {
-				iub = Integer.toString(second);
+				secondText = Integer.toString(second);
 			}
 
 			// Print the two strings with standard and small character size ...
-			ShowText(nub, charSize, x2, y2, 1);
+			ShowText(firstText, charSize, x2, y2, 1);
 			// The second number is drawn at half size, three character widths to the right of the
 			// first.
-			ShowText(iub, charSize * .5f,
+			ShowText(secondText, charSize * .5f,
 					x2 + (1 + charSize) * 3, y2, 1);
 		}
 
@@ -18734,10 +18734,10 @@ public class TractorGame extends GLGame {
                 			if(showNewRecord){
                 				if (touchPos.x > 200){
                     				if (loggedIntoFB){
-                        				GameNetStuff tw = new GameNetStuff();
-                        	    		tw.directive = GNS_SETTRACTORRECORD;
-                        	    		Thread twThread = new Thread(tw);
-                        	    		twThread.start();
+                        				GameNetStuff gns = new GameNetStuff();
+                        	    		gns.directive = GNS_SETTRACTORRECORD;
+                        	    		Thread gnsThread = new Thread(gns);
+                        	    		gnsThread.start();
                     				}else{
                     					GoLoginToFB();
                     				}
@@ -19115,7 +19115,7 @@ public class TractorGame extends GLGame {
             ResetSeason();
 
             int index = 0;
-            List<Integer> randomInt;
+            List<Integer> idPool;
             int r;
 
             seasonOver = false;
@@ -19137,24 +19137,24 @@ public class TractorGame extends GLGame {
             leadersShow = new String[2][opponentNumber];
 
             // Pool of opponent ids 1..100 to draw from without repeats
-            randomInt = new ArrayList<Integer>();
+            idPool = new ArrayList<Integer>();
             for (int i = 0; i < 100; i++) {
-                randomInt.add(i+1);
+                idPool.add(i+1);
             }
 
             index = 0;
             while (index < opponentNumber) {
                 // Picks from the ids still left. Removing each pick afterwards keeps opponent ids
                 // unique within a season.
-                r = (int)(Math.random() * randomInt.size());
-                oppName[index] = randomInt.get(r);
+                r = (int)(Math.random() * idPool.size());
+                oppName[index] = idPool.get(r);
                 racePoints[0][index] = 0;
                 racePoints[1][index] = 0;
                 ObscuredSharedPreferences.putInt(TractorGame.this, "oppName["+index+"]", oppName[index]);
                 ObscuredSharedPreferences.putInt(TractorGame.this, "racePoints[1]["+index+"]", 0);
 
                 //delete current value in array and move on
-                randomInt.remove(r);
+                idPool.remove(r);
                 index++;
             }
 

@@ -13710,47 +13710,47 @@ public class TractorGame extends GLGame {
 		}
 
 		// Converts screen coordinates to sprite-centred coordinates, stored in oo
-		public void toCart(float bob, float poop, float dX, float dY,
+		public void toCart(float left, float top, float dX, float dY,
 				float cSW, float cSH) {
-			// All three branches on each axis give the same result: x = bob - cSW/2 + dX/2 and y =
-			// cSH/2 - poop - dY/2. So the origin is the screen centre, y points up, and the
+			// All three branches on each axis give the same result: x = left - cSW/2 + dX/2 and y =
+			// cSH/2 - top - dY/2. So the origin is the screen centre, y points up, and the
 			// half-size offsets turn the point into the value passed to drawSprite. With a 400x240
-			// screen, bob 300, dX 45: 300 - 200 + 22.5 = 122.5.
+			// screen, left 300, dX 45: 300 - 200 + 22.5 = 122.5.
 			float cSW2 = (cSW / 2), cSH2 = (cSH / 2);
-			if (bob > cSW2) {
+			if (left > cSW2) {
 				// oo is shared by every caller, so each toCart result must be drawn before the
 				// next toCart call.
-				oo[0] = bob - cSW2 + (dX / 2);
-			} else if (bob < cSW2) {
-				oo[0] = ((cSW2 - bob) * -1) + (dX / 2);
+				oo[0] = left - cSW2 + (dX / 2);
+			} else if (left < cSW2) {
+				oo[0] = ((cSW2 - left) * -1) + (dX / 2);
 			} else {
 				oo[0] = 0 + (dX / 2);
 			}
-			if (poop > cSH2) {
-				oo[1] = ((poop) * -1) - ((cSH2) * -1) - (dY / 2);
-			} else if (poop < cSH2) {
-				oo[1] = cSH2 - poop - (dY / 2);
+			if (top > cSH2) {
+				oo[1] = ((top) * -1) - ((cSH2) * -1) - (dY / 2);
+			} else if (top < cSH2) {
+				oo[1] = cSH2 - top - (dY / 2);
 			} else {
 				oo[1] = 0 - (dY / 2);
 			}
 		}
 
 		// Same conversion as toCart, stored in oot
-		public void toCartT(float bob, float poop, float dX, float dY,
+		public void toCartT(float left, float top, float dX, float dY,
 				float cSW, float cSH) {
 			float cSW2 = (cSW / 2), cSH2 = (cSH / 2);
-			if (bob > cSW2) {
+			if (left > cSW2) {
 				// oot is filled separately, so a result kept in it survives calls to toCart.
-				oot[0] = bob - cSW2 + (dX / 2);
-			} else if (bob < cSW2) {
-				oot[0] = ((cSW2 - bob) * -1) + (dX / 2);
+				oot[0] = left - cSW2 + (dX / 2);
+			} else if (left < cSW2) {
+				oot[0] = ((cSW2 - left) * -1) + (dX / 2);
 			} else {
 				oot[0] = 0 + (dX / 2);
 			}
-			if (poop > cSH2) {
-				oot[1] = ((poop) * -1) - ((cSH2) * -1) - (dY / 2);
-			} else if (poop < cSH2) {
-				oot[1] = cSH2 - poop - (dY / 2);
+			if (top > cSH2) {
+				oot[1] = ((top) * -1) - ((cSH2) * -1) - (dY / 2);
+			} else if (top < cSH2) {
+				oot[1] = cSH2 - top - (dY / 2);
 			} else {
 				oot[1] = 0 - (dY / 2);
 			}
@@ -16770,7 +16770,6 @@ public class TractorGame extends GLGame {
             }
             if (setupShowRightArrow == true) {
 
-                // The int arguments widen to the same 400f and 240f used everywhere else.
                 toCart(355, 162, 25, 46, 400, 240);
                 sb.drawSprite(oo[0], oo[1], 25, 46, Assets.fwd);
             }

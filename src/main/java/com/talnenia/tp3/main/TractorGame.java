@@ -7460,8 +7460,10 @@ public class TractorGame extends GLGame {
                 }
                 extraT.bind(1.0f, 1.0f, 1.0f, explosionBit.get(i).alpha);
                 explosionBit.get(i).render(gl);
-                if (explosionBit.get(i).y > 5.0f || explosionBit.get(i).scale > 2.0f || explosionBit.get(i).alpha < 0.005f)
-                    explosionBit.remove(i);
+                if (explosionBit.get(i).y > 5.0f || explosionBit.get(i).scale > 2.0f || explosionBit.get(i).alpha < 0.005f) {
+                    explosionBit.remove(i--);
+                    continue;
+                }
                 explosionBit.get(i).x = explosionBit.get(i).x + explosionBit.get(i).velocity.x;
                 explosionBit.get(i).y = explosionBit.get(i).y + explosionBit.get(i).velocity.y;
                 explosionBit.get(i).z = explosionBit.get(i).z + ((float) (rando.nextInt(11) - 5.0f) / 100.0f);

@@ -1338,7 +1338,8 @@ public class TractorGame extends GLGame {
     /**
      * Horsepower is rebuilt from the stored "hp" value each time rather than added to the current
      * value, so repeated calls do not stack. With zero table bonuses and every motorPartL at 5,
-     * each of the six slots adds 0.05, so motorPartBonus is 0.3, accel rises by 30 and directBonus is 3.
+     * each of the six slots adds 0.05, so motorPartBonus is 0.3, accel rises by 30 and
+     * directBonus is 3.
      */
     public void AccelCalculate() {
         trt.accel = ObscuredSharedPreferences.getFloat(context, "hp[" + trt.tC + "][" + trt.tI + "]", 0.0F);
@@ -7112,8 +7113,8 @@ public class TractorGame extends GLGame {
          */
         public void SelectSetupCategory(int presentSetupType, int partSetupCategoryTotal) {
 
-            // nextPartX starts at 300 and drops by the spacing per part. With a spacing of 150, part i
-            // sits at x 150 - 150*i: 150, 0, -150, -300, -450.
+            // nextPartX starts at 300 and drops by the spacing per part. With a spacing of 150,
+            // part i sits at x 150 - 150*i: 150, 0, -150, -300, -450.
             nextPartX = 300;
             int ii;
 
@@ -16030,8 +16031,8 @@ public class TractorGame extends GLGame {
 		}
 
 		/**
-		 * With justify 0, x2 is shifted left by half the estimated width so the number is centred on
-		 * it.
+		 * With justify 0, x2 is shifted left by half the estimated width so the number is centred
+		 * on it.
 		 */
 		public void ShowPull(int first, int second, float charSize, float x2,
 				float y2, int justify) {
@@ -19613,7 +19614,8 @@ public class TractorGame extends GLGame {
 
 		@Override
 		public void run() {
-			// Only directives 11 and 14 do anything. Resetting to 0 makes a second run a no-op.
+			// Only GNS_ADDPROFILE and GNS_GORANKCHECK do anything. Resetting to 0 makes a second
+			// run a no-op.
 			if (directive == GNS_ADDPROFILE) {
 				TractorGame.this.AddProfile();
 			} else if (directive == GNS_GORANKCHECK) {
